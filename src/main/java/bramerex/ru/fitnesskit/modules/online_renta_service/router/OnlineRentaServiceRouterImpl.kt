@@ -1,0 +1,23 @@
+package bramerex.ru.fitnesskit.modules.online_renta_service.router
+
+import androidx.fragment.app.Fragment
+
+import bramerex.ru.fitnesskit.app.FragmentNavigator
+import bramerex.ru.fitnesskit.base.BaseRouterImpl
+import bramerex.ru.fitnesskit.modules.online_renta_service.model.dto.OnlineRentaRooms
+
+/**
+ * Every method has an empty body, so calling any of them does nothing.
+ */
+class OnlineRentaServiceRouterImpl(fragmentNavigator: FragmentNavigator, fragment: Fragment)
+    : BaseRouterImpl(fragmentNavigator, fragment), OnlineRentaServiceRouter {
+
+    override fun openDateCalendar() {
+    }
+
+    override fun openRoom(rooms: List<OnlineRentaRooms>) {
+    }
+
+    override fun openResultSearching(roomId: Int, name: String) {
+    }
+}

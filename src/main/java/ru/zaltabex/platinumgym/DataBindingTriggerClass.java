@@ -1,0 +1,7 @@
+package ru.zaltabex.platinumgym;
+
+/**
+ * This class is empty.
+ */
+public class DataBindingTriggerClass {
+}
