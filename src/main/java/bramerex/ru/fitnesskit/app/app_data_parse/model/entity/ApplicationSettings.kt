@@ -22,10 +22,10 @@ data class ApplicationSettings(
         val chat: Chat?,
 
         @SerializedName("clubs")
-        val clubs: List<ClubData?>?,
+        val clubs: List<ClubData>?,
 
         @SerializedName("club_settings")
-        val clubSettings: List<ClubSettingsData?>?,
+        val clubSettings: List<ClubSettingsData>?,
 
         @SerializedName("contacts")
         val contacts: Contacts?,
@@ -37,7 +37,7 @@ data class ApplicationSettings(
         val goods: Goods?,
 
         @SerializedName("menu_items")
-        val menuItems: List<MenuItemData?>?,
+        val menuItems: List<MenuItemData>?,
 
         @SerializedName("message")
         val message: Message?,

@@ -1,0 +1,15 @@
+package bramerex.ru.fitnesskit.app.app_data_parse.model.entity
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Settings of the analytics SDK; null keeps the default.
+ */
+data class Analytics(
+    @SerializedName("api_key")
+    val apiKey: String?,
+    @SerializedName("club_name_profile_attribute")
+    val clubNameProfileAttribute: String?,
+    @SerializedName("life_period")
+    val lifePeriod: Int?
+)

@@ -1,0 +1,15 @@
+package bramerex.ru.fitnesskit.app.app_data_parse.model.entity
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Button and status texts of a lesson's screen; null keeps the default.
+ */
+data class LessonDescription(
+    @SerializedName("enroll_lesson")
+    val enrollLesson: String?,
+    @SerializedName("no_slots_available")
+    val noSlotsAvailable: String?,
+    @SerializedName("no_entry")
+    val noEntry: String?
+)

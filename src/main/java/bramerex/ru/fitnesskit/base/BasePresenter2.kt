@@ -1,0 +1,6 @@
+package bramerex.ru.fitnesskit.base
+
+/**
+ * Base of the presenters that hold their view; the view is null once it is gone.
+ */
+abstract class BasePresenter2<View>(var view: View?)

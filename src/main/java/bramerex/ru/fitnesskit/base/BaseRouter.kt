@@ -1,0 +1,6 @@
+package bramerex.ru.fitnesskit.base
+
+/**
+ * Common type of the modules' routers.
+ */
+interface BaseRouter

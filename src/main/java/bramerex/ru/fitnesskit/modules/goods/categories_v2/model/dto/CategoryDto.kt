@@ -1,0 +1,16 @@
+package bramerex.ru.fitnesskit.modules.goods.categories_v2.model.dto
+
+import com.google.gson.annotations.SerializedName
+import bramerex.ru.fitnesskit.modules.goods.goods.model.dto.ProductDto
+
+/** A category of the club's goods, with its subcategories and products; missing keys stay null. */
+data class CategoryDto(
+        @SerializedName("category")
+        val category: String?,
+        @SerializedName("child_categories")
+        val childCategories: List<CategoryDto>?,
+        @SerializedName("products")
+        val products: List<ProductDto>?,
+        @SerializedName("image_url")
+        val imageUrl: String?
+)

@@ -1,0 +1,20 @@
+package bramerex.ru.fitnesskit.ui.span
+
+import android.text.TextPaint
+import android.text.style.ClickableSpan
+import android.view.View
+
+/**
+ * A phone number in a text: underlined in the link colour, runs [onClick] when tapped.
+ */
+class PhoneClickableSpan(private val onClick: () -> Unit) : ClickableSpan() {
+
+    override fun onClick(widget: View) {
+        onClick()
+    }
+
+    override fun updateDrawState(ds: TextPaint) {
+        super.updateDrawState(ds)
+        ds.isUnderlineText = true
+    }
+}
