@@ -78,3 +78,4 @@ class BalanceFormatter {
     fun formatBalance(balance: String?): String =
         balance?.replace(',', '.')?.toDoubleOrNull()?.let { format.format(it) } ?: ""
 }
+

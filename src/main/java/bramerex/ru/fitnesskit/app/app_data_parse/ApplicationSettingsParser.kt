@@ -433,7 +433,7 @@ class ApplicationSettingsParser (private val app: FitnessKitApp) : ApplicationSe
      * The lookup uses FitnessKitApp.PACKAGE_NAME rather than context.packageName. Exceptions are
      * logged and turned into null. An unknown name is not an exception; it yields 0.
      */
-    private fun getResourceId(pVariableName: String, pResourceName: String, context: Context): Int? {
+    private fun getResourceId(pVariableName: String?, pResourceName: String, context: Context): Int? {
         return try {
             context.resources.getIdentifier(pVariableName, pResourceName, FitnessKitApp.PACKAGE_NAME)
         } catch (e: Exception) {
@@ -442,7 +442,7 @@ class ApplicationSettingsParser (private val app: FitnessKitApp) : ApplicationSe
         }
     }
 
-    private fun getDrawableResourceId(pVariableName: String, context: Context): Int? {
+    private fun getDrawableResourceId(pVariableName: String?, context: Context): Int? {
         return getResourceId(pVariableName, "drawable", context)
     }
 

@@ -3,7 +3,8 @@ package bramerex.ru.fitnesskit.app.club;
 import io.realm.RealmObject;
 
 /**
- * The single stored row that names the club the client chose.
+ * The single stored row that names the club the client chose. Written in the shape of a
+ * Realm-enhanced class: the field is reached through realmGet$/realmSet$ accessors.
  */
 public class SelectedClub extends RealmObject {
 
@@ -13,14 +14,22 @@ public class SelectedClub extends RealmObject {
     }
 
     public SelectedClub(Club club) {
-        this.club = club;
+        realmSet$club(club);
     }
 
     public Club getClub() {
-        return club;
+        return realmGet$club();
     }
 
     public void setClub(Club club) {
+        realmSet$club(club);
+    }
+
+    public Club realmGet$club() {
+        return club;
+    }
+
+    public void realmSet$club(Club club) {
         this.club = club;
     }
 }
