@@ -48,7 +48,7 @@ open class PersonalManager(
             source.readString()!!,
             source.readString()!!,
             source.readString()!!,
-            source.readString()
+            source.readString()!!
         )
         override fun newArray(size: Int) = arrayOfNulls<PersonalManager?>(size)
     }
