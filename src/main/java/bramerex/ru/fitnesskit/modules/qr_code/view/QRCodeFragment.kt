@@ -10,8 +10,7 @@ import bramerex.ru.fitnesskit.modules.qr_code.presenter.QRCodePresenter
 
 class QRCodeFragment : BaseFragment<QRCodePresenter>(), QRCodeView {
 
-    override val layoutResource: Int
-        get() = R.layout.qr_code_fragment
+    override fun getLayoutResource() = R.layout.qr_code_fragment
 
     override fun initPresenter() {
         // The assembler builds the presenter and stores it on this fragment; requestData depends

@@ -52,7 +52,7 @@ class SelectClubFragment(val returnBack: Boolean = false) : BaseFragment<SelectC
         presenter.requestClubs()
     }
 
-    override val layoutResource = R.layout.select_club_fragment
+    override fun getLayoutResource() = R.layout.select_club_fragment
 
     /**
      * Replaces everything and redraws the whole list; there are no per-item change animations.

@@ -27,8 +27,7 @@ import bramerex.ru.fitnesskit.modules.profile.login2.presenter.SmsLogin2Presente
 
 class SmsLogin2Fragment : BaseFragment<SmsLogin2Presenter>(), SmsLogin2View
 {
-    override val layoutResource: Int
-        get() = R.layout.sms_login_fragment2
+    override fun getLayoutResource() = R.layout.sms_login_fragment2
 
     override fun initViewsKotlin(view: View, savedInstanceState: Bundle?)
     {

@@ -36,8 +36,7 @@ class PersonalManagerFragment : BaseFragment<PersonalManagerPresenter>(), Person
         }
     }
 
-    override val layoutResource: Int
-        get() = R.layout.personal_manager_fragment
+    override fun getLayoutResource() = R.layout.personal_manager_fragment
     /**
      * With no arguments or no stored entry, this falls back to a default PersonalManager rather
      * than null, so callers never have to null-check it.

@@ -18,8 +18,7 @@ class WelcomeFragment(
     private val srcImg: String
 ) : BaseFragment<WelcomePresenter>(), WelcomeView {
 
-    override val layoutResource: Int
-        get() = R.layout.welcome_fragment
+    override fun getLayoutResource() = R.layout.welcome_fragment
 
     override fun initViewsKotlin(view: View, savedInstanceState: Bundle?) {
         super.initViewsKotlin(view, savedInstanceState)

@@ -35,7 +35,7 @@ import bramerex.ru.fitnesskit.util.TimeFormatter
 
 class PersonalAppointmentFragment : BaseFragment<PersonalAppointmentPresenter>(), PersonalAppointmentView {
 
-    override val layoutResource = R.layout.personal_appointment_fragment
+    override fun getLayoutResource() = R.layout.personal_appointment_fragment
 
     /**
      * Entries alternate divider and row, so each item sits at an odd index; rows start with an

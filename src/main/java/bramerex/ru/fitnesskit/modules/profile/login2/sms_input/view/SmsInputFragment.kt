@@ -27,8 +27,7 @@ class SmsInputFragment(private val phoneNumber: String) : BaseFragment<SmsInputP
     var secondsBeforeNextSendSms: Int = 31
     val handler: Handler = Handler()
 
-    override val layoutResource: Int
-        get() = R.layout.sms_input_fragment
+    override fun getLayoutResource() = R.layout.sms_input_fragment
 
     override fun initViewsKotlin(view: View, savedInstanceState: Bundle?)
     {
