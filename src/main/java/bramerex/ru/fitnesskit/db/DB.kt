@@ -348,7 +348,7 @@ class DB(private val errorHandler: ErrorHandler) {
         // Unlike the other writers, a failure here is not caught, so it reaches the caller and
         // close() is skipped.
         realm?.executeTransaction {
-            notification?.setRead(true)
+            notification?.isRead = true
         }
         this.close()
     }
