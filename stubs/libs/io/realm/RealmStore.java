@@ -32,7 +32,7 @@ final class RealmStore {
       store = new RealmStore();
       store.schemaVersion = configuration.schemaVersion;
       STORES.put(configuration.path, store);
-    } else {
+    } else if (configuration.schemaVersion != store.schemaVersion) {
       store.upgrade(configuration);
     }
     return store;
@@ -41,9 +41,6 @@ final class RealmStore {
   /** A higher schema version is migrated, or the data is dropped when the configuration says so. */
   private synchronized void upgrade(RealmConfiguration configuration) {
     long version = configuration.schemaVersion;
-    if (version == schemaVersion) {
-      return;
-    }
     if (version < schemaVersion) {
       throw new IllegalArgumentException("Provided schema version " + version + " is less than last set version " + schemaVersion + ".");
     }
