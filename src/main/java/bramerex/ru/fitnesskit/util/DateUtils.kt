@@ -25,9 +25,9 @@ fun String.changeDateFormat(from: DateFormat, to: DateFormat): String = changeDa
 fun getDiffDaysBetweenTwoDates(date: Date): Long =
     TimeUnit.MILLISECONDS.toDays(date.time - Date().time)
 
-/** Whole days from this date until [other]. */
+/** Days from this date until [other], rounded, so a daylight-saving hour does not cost a day. */
 fun Date.getDiffDaysBetweenTwoDates(other: Date): Long =
-    TimeUnit.MILLISECONDS.toDays(other.time - time)
+    Math.round((other.time - time) / TimeUnit.DAYS.toMillis(1).toDouble())
 
 /**
  * Minutes between [startTime] and [endTime] ("HH:mm") on the day [date] (DateFormatterJson form);
