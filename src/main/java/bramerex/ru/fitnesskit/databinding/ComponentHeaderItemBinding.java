@@ -1,0 +1,75 @@
+package bramerex.ru.fitnesskit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import bramerex.ru.fitnesskit.R;
+
+/**
+ * Data-binding base for component_header_item.
+ */
+public abstract class ComponentHeaderItemBinding extends ViewDataBinding {
+  @NonNull
+  public final bramerex.ru.fitnesskit.ui.ChangeFontTextView header;
+
+  @NonNull
+  public final bramerex.ru.fitnesskit.ui.ChangeFontTextView rightTitle;
+
+  @Bindable
+  protected bramerex.ru.fitnesskit.ui.components.items.HeaderItem mItem;
+
+  protected ComponentHeaderItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      bramerex.ru.fitnesskit.ui.ChangeFontTextView header,
+      bramerex.ru.fitnesskit.ui.ChangeFontTextView rightTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.header = header;
+    this.rightTitle = rightTitle;
+  }
+
+  public abstract void setItem(@Nullable bramerex.ru.fitnesskit.ui.components.items.HeaderItem item);
+
+  @Nullable
+  public bramerex.ru.fitnesskit.ui.components.items.HeaderItem getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static ComponentHeaderItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ComponentHeaderItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ComponentHeaderItemBinding>inflateInternal(inflater, R.layout.component_header_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ComponentHeaderItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ComponentHeaderItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ComponentHeaderItemBinding>inflateInternal(inflater, R.layout.component_header_item, null, false, component);
+  }
+
+  public static ComponentHeaderItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ComponentHeaderItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ComponentHeaderItemBinding)bind(component, view, R.layout.component_header_item);
+  }
+}

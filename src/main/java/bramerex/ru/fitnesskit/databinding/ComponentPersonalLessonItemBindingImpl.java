@@ -1,0 +1,156 @@
+package bramerex.ru.fitnesskit.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import bramerex.ru.fitnesskit.BR;
+import bramerex.ru.fitnesskit.R;
+
+public class ComponentPersonalLessonItemBindingImpl extends ComponentPersonalLessonItemBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.phone, 5);
+        sViewsWithIds.put(R.id.chat, 6);
+        sViewsWithIds.put(R.id.cancel, 7);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ComponentPersonalLessonItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private ComponentPersonalLessonItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[6]
+            , (bramerex.ru.fitnesskit.ui.ChangeFontTextView) bindings[3]
+            , (bramerex.ru.fitnesskit.ui.ChangeFontTextView) bindings[1]
+            , (android.widget.ImageView) bindings[5]
+            , (bramerex.ru.fitnesskit.ui.ChangeFontTextView) bindings[2]
+            , (bramerex.ru.fitnesskit.ui.ChangeFontTextView) bindings[4]
+            );
+        this.endTimeTextView.setTag(null);
+        this.lessonNameTextView.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.startTimeTextView.setTag(null);
+        this.teacherTextView.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((bramerex.ru.fitnesskit.ui.components.items.PersonalLessonItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setItem(@Nullable bramerex.ru.fitnesskit.ui.components.items.PersonalLessonItem Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String itemLessonName = null;
+        java.lang.String itemStartTime = null;
+        java.lang.String itemEndTime = null;
+        java.lang.String itemUserName = null;
+        bramerex.ru.fitnesskit.ui.components.items.PersonalLessonItem item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (item != null) {
+                    // read itemLessonName
+                    itemLessonName = item.getLessonName();
+                }
+                if (item != null) {
+                    // read itemStartTime
+                    itemStartTime = item.getStartTime();
+                }
+                if (item != null) {
+                    // read itemEndTime
+                    itemEndTime = item.getEndTime();
+                }
+                if (item != null) {
+                    // read itemUserName
+                    itemUserName = item.getUserName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endTimeTextView, itemEndTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lessonNameTextView, itemLessonName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startTimeTextView, itemStartTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.teacherTextView, itemUserName);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}

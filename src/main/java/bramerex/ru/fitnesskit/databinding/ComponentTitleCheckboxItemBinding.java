@@ -1,0 +1,75 @@
+package bramerex.ru.fitnesskit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import bramerex.ru.fitnesskit.R;
+
+/**
+ * Data-binding base for component_title_checkbox_item.
+ */
+public abstract class ComponentTitleCheckboxItemBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.CheckBox checkBox;
+
+  @NonNull
+  public final bramerex.ru.fitnesskit.ui.ChangeFontTextView title;
+
+  @Bindable
+  protected bramerex.ru.fitnesskit.ui.components.items.TitleCheckboxItem mItem;
+
+  protected ComponentTitleCheckboxItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.CheckBox checkBox,
+      bramerex.ru.fitnesskit.ui.ChangeFontTextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.checkBox = checkBox;
+    this.title = title;
+  }
+
+  public abstract void setItem(@Nullable bramerex.ru.fitnesskit.ui.components.items.TitleCheckboxItem item);
+
+  @Nullable
+  public bramerex.ru.fitnesskit.ui.components.items.TitleCheckboxItem getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static ComponentTitleCheckboxItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ComponentTitleCheckboxItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ComponentTitleCheckboxItemBinding>inflateInternal(inflater, R.layout.component_title_checkbox_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ComponentTitleCheckboxItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ComponentTitleCheckboxItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ComponentTitleCheckboxItemBinding>inflateInternal(inflater, R.layout.component_title_checkbox_item, null, false, component);
+  }
+
+  public static ComponentTitleCheckboxItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ComponentTitleCheckboxItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ComponentTitleCheckboxItemBinding)bind(component, view, R.layout.component_title_checkbox_item);
+  }
+}

@@ -1,0 +1,65 @@
+package bramerex.ru.fitnesskit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import bramerex.ru.fitnesskit.R;
+
+/**
+ * Data-binding base for selector_view.
+ */
+public abstract class SelectorViewBinding extends ViewDataBinding {
+  @Bindable
+  protected bramerex.ru.fitnesskit.modules.schedule.timetable.filter.filter2.presenter.item.SelectorItem mItem;
+
+  protected SelectorViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable bramerex.ru.fitnesskit.modules.schedule.timetable.filter.filter2.presenter.item.SelectorItem item);
+
+  @Nullable
+  public bramerex.ru.fitnesskit.modules.schedule.timetable.filter.filter2.presenter.item.SelectorItem getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static SelectorViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SelectorViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SelectorViewBinding>inflateInternal(inflater, R.layout.selector_view, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static SelectorViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SelectorViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<SelectorViewBinding>inflateInternal(inflater, R.layout.selector_view, null, false, component);
+  }
+
+  public static SelectorViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SelectorViewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (SelectorViewBinding)bind(component, view, R.layout.selector_view);
+  }
+}

@@ -1,0 +1,3 @@
+package bramerex.ru.fitnesskit.ui.components.items
+
+class EmptyDividerItem

@@ -1,0 +1,6 @@
+package bramerex.ru.fitnesskit.ui.components.items
+
+open class HeaderItem(
+    val title: String,
+    val rightTitle: String = ""
+)
