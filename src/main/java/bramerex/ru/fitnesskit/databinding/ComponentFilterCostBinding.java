@@ -16,16 +16,16 @@ import bramerex.ru.fitnesskit.R;
  */
 public abstract class ComponentFilterCostBinding extends ViewDataBinding {
   @NonNull
-  public final bramerex.ru.fitnesskit.ui.components.views.surgut.SelectorView selectorView;
+  public final android.widget.LinearLayout options;
 
   @NonNull
   public final bramerex.ru.fitnesskit.ui.ChangeFontTextView title;
 
   protected ComponentFilterCostBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      bramerex.ru.fitnesskit.ui.components.views.surgut.SelectorView selectorView,
+      android.widget.LinearLayout options,
       bramerex.ru.fitnesskit.ui.ChangeFontTextView title) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.selectorView = selectorView;
+    this.options = options;
     this.title = title;
   }
 

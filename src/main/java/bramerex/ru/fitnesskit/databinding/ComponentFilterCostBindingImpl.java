@@ -21,7 +21,7 @@ public class ComponentFilterCostBindingImpl extends ComponentFilterCostBinding  
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title, 1);
-        sViewsWithIds.put(R.id.selectorView, 2);
+        sViewsWithIds.put(R.id.options, 2);
     }
     // views
     @NonNull
@@ -36,7 +36,7 @@ public class ComponentFilterCostBindingImpl extends ComponentFilterCostBinding  
     }
     private ComponentFilterCostBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (bramerex.ru.fitnesskit.ui.components.views.surgut.SelectorView) bindings[2]
+            , (android.widget.LinearLayout) bindings[2]
             , (bramerex.ru.fitnesskit.ui.ChangeFontTextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

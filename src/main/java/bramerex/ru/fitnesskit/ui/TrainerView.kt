@@ -4,13 +4,15 @@ import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.widget.ImageView
+import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 
-import bramerex.ru.fitnesskit.databinding.TrainerViewBinding
+import bramerex.ru.fitnesskit.R
 
 /**
  * A trainer row: round photo, name, position and an arrow.
@@ -21,14 +23,16 @@ class TrainerView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding = TrainerViewBinding.inflate(LayoutInflater.from(context), this, true)
+    init {
+        LayoutInflater.from(context).inflate(R.layout.trainer_view, this, true)
+    }
 
     fun setTitle(title: String?) {
-        binding.textTitle.text = title ?: ""
+        findViewById<TextView>(R.id.textTitle)?.text = title ?: ""
     }
 
     fun setSubtitle(subtitle: String?) {
-        binding.textSubtitle.text = subtitle ?: ""
+        findViewById<TextView>(R.id.textSubtitle)?.text = subtitle ?: ""
     }
 
     /**
@@ -36,18 +40,18 @@ class TrainerView @JvmOverloads constructor(
      */
     fun setAvatar(imageUrl: String?) {
         if (imageUrl.isNullOrEmpty()) return
+        val avatar = findViewById<ImageView>(R.id.avatar) ?: return
         Glide.with(context)
             .load(imageUrl)
             .apply(RequestOptions.circleCropTransform())
-            .into(binding.avatar)
+            .into(avatar)
     }
 
     fun showHideArrow(show: Boolean) {
-        binding.imageArrow.visibility = if (show) VISIBLE else GONE
+        findViewById<ImageView>(R.id.imageArrow)?.visibility = if (show) VISIBLE else GONE
     }
 
     fun setTransparentBackground() {
-        binding.root.setBackgroundColor(Color.TRANSPARENT)
         setBackgroundColor(Color.TRANSPARENT)
     }
 }

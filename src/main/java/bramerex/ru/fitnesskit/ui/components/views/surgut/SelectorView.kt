@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import bramerex.ru.fitnesskit.app.dagger.Settings
 import bramerex.ru.fitnesskit.databinding.SelectorViewBinding
 import bramerex.ru.fitnesskit.modules.schedule.timetable.filter.filter2.presenter.item.SelectorItem
 
@@ -38,7 +37,7 @@ class SelectorView @JvmOverloads constructor(
             val padding = (8 * resources.displayMetrics.density).toInt()
             option.setPadding(padding, padding, padding, padding)
             if (index == item.selectedIndex) {
-                option.setTextColor(Settings.COLOR_PRIMARY)
+                option.isSelected = true
                 option.setTypeface(option.typeface, Typeface.BOLD)
             }
             option.setOnClickListener { listener.clicked(index) }
