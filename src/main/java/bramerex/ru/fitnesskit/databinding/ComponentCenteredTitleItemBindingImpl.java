@@ -101,7 +101,7 @@ public class ComponentCenteredTitleItemBindingImpl extends ComponentCenteredTitl
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (item != null) {
-                    // read itemTitle
+                    // read item.title
                     itemTitle = item.getTitle();
                 }
         }

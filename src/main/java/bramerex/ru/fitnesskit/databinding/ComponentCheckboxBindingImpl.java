@@ -102,11 +102,11 @@ public class ComponentCheckboxBindingImpl extends ComponentCheckboxBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (item != null) {
-                    // read itemTitle
+                    // read item.title
                     itemTitle = item.getTitle();
                 }
                 if (item != null) {
-                    // read itemChecked
+                    // read item.checked
                     itemChecked = item.isChecked();
                 }
         }

@@ -105,7 +105,7 @@ public class ComponentClubCardItemBindingImpl extends ComponentClubCardItemBindi
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (item != null) {
-                    // read itemName
+                    // read item.name
                     itemName = item.getName();
                 }
         }

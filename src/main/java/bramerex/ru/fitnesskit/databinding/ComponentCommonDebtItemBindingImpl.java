@@ -107,7 +107,7 @@ public class ComponentCommonDebtItemBindingImpl extends ComponentCommonDebtItemB
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (item != null) {
-                    // read itemAmount
+                    // read item.amount
                     itemAmount = item.getAmount();
                 }
         }

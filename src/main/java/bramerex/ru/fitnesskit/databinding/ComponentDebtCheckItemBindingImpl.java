@@ -113,15 +113,15 @@ public class ComponentDebtCheckItemBindingImpl extends ComponentDebtCheckItemBin
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (item != null) {
-                    // read itemName
+                    // read item.name
                     itemName = item.getName();
                 }
                 if (item != null) {
-                    // read itemDate
+                    // read item.date
                     itemDate = item.getDate();
                 }
                 if (item != null) {
-                    // read itemText
+                    // read item.text
                     itemText = item.getText();
                 }
         }

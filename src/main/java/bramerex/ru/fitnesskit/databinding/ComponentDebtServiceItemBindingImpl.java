@@ -106,11 +106,11 @@ public class ComponentDebtServiceItemBindingImpl extends ComponentDebtServiceIte
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (item != null) {
-                    // read itemName
+                    // read item.name
                     itemName = item.getName();
                 }
                 if (item != null) {
-                    // read itemCost
+                    // read item.cost
                     itemCost = item.getCost();
                 }
         }

@@ -112,15 +112,15 @@ public class ComponentDepositListItemBindingImpl extends ComponentDepositListIte
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (item != null) {
-                    // read itemName
+                    // read item.name
                     itemName = item.getName();
                 }
                 if (item != null) {
-                    // read itemAmount
+                    // read item.amount
                     itemAmount = item.getAmount();
                 }
                 if (item != null) {
-                    // read itemDoneVisible
+                    // read item.doneVisible
                     itemDoneVisible = item.getDoneVisible();
                 }
                 itemDoneVisibleViewVISIBLEViewGONE = ((itemDoneVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE));

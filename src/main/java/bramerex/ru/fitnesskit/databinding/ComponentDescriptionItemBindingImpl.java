@@ -106,11 +106,11 @@ public class ComponentDescriptionItemBindingImpl extends ComponentDescriptionIte
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (item != null) {
-                    // read itemTitle
+                    // read item.title
                     itemTitle = item.getTitle();
                 }
                 if (item != null) {
-                    // read itemValue
+                    // read item.value
                     itemValue = item.getValue();
                 }
         }

@@ -101,7 +101,7 @@ public class ComponentEmptySpaceBindingImpl extends ComponentEmptySpaceBinding  
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (item != null) {
-                    // read itemHeight
+                    // read item.height
                     itemHeight = item.getHeight();
                 }
         }

@@ -106,11 +106,11 @@ public class ComponentFoundClientItemBindingImpl extends ComponentFoundClientIte
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (item != null) {
-                    // read itemName
+                    // read item.name
                     itemName = item.getName();
                 }
                 if (item != null) {
-                    // read itemPhone
+                    // read item.phone
                     itemPhone = item.getPhone();
                 }
         }

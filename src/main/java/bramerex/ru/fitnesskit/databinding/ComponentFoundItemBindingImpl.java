@@ -103,7 +103,7 @@ public class ComponentFoundItemBindingImpl extends ComponentFoundItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (item != null) {
-                    // read itemName
+                    // read item.name
                     itemName = item.getName();
                 }
         }

@@ -105,7 +105,7 @@ public class ComponentFreezeRemainBindingImpl extends ComponentFreezeRemainBindi
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (item != null) {
-                    // read itemTitle
+                    // read item.title
                     itemTitle = item.getTitle();
                 }
         }

@@ -103,7 +103,7 @@ public class ComponentHeaderItem2BindingImpl extends ComponentHeaderItem2Binding
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (item != null) {
-                    // read itemTitle
+                    // read item.title
                     itemTitle = item.getTitle();
                 }
         }

@@ -106,11 +106,11 @@ public class ComponentHeaderItemBindingImpl extends ComponentHeaderItemBinding  
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (item != null) {
-                    // read itemTitle
+                    // read item.title
                     itemTitle = item.getTitle();
                 }
                 if (item != null) {
-                    // read itemRightTitle
+                    // read item.rightTitle
                     itemRightTitle = item.getRightTitle();
                 }
         }

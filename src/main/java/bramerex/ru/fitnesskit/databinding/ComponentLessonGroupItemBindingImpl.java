@@ -127,23 +127,23 @@ public class ComponentLessonGroupItemBindingImpl extends ComponentLessonGroupIte
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (item != null) {
-                    // read itemLessonName
+                    // read item.lessonName
                     itemLessonName = item.getLessonName();
                 }
                 if (item != null) {
-                    // read itemStartTime
+                    // read item.startTime
                     itemStartTime = item.getStartTime();
                 }
                 if (item != null) {
-                    // read itemEndTime
+                    // read item.endTime
                     itemEndTime = item.getEndTime();
                 }
                 if (item != null) {
-                    // read itemPlace
+                    // read item.place
                     itemPlace = item.getPlace();
                 }
                 if (item != null) {
-                    // read itemUserName
+                    // read item.userName
                     itemUserName = item.getUserName();
                 }
         }

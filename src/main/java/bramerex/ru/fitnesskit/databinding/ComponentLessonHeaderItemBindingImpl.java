@@ -101,7 +101,7 @@ public class ComponentLessonHeaderItemBindingImpl extends ComponentLessonHeaderI
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (item != null) {
-                    // read itemTitle
+                    // read item.title
                     itemTitle = item.getTitle();
                 }
         }

@@ -107,7 +107,7 @@ public class ComponentNewsTitleItemBindingImpl extends ComponentNewsTitleItemBin
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (item != null) {
-                    // read itemName
+                    // read item.name
                     itemName = item.getName();
                 }
         }

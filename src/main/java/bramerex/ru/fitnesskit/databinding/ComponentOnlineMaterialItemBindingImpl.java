@@ -106,11 +106,11 @@ public class ComponentOnlineMaterialItemBindingImpl extends ComponentOnlineMater
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (item != null) {
-                    // read itemTitle
+                    // read item.title
                     itemTitle = item.getTitle();
                 }
                 if (item != null) {
-                    // read itemCategory
+                    // read item.category
                     itemCategory = item.getCategory();
                 }
         }

@@ -106,11 +106,11 @@ public class ComponentPriceElementItemBindingImpl extends ComponentPriceElementI
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (item != null) {
-                    // read itemName
+                    // read item.name
                     itemName = item.getName();
                 }
                 if (item != null) {
-                    // read itemPrice
+                    // read item.price
                     itemPrice = item.getPrice();
                 }
         }

@@ -103,15 +103,15 @@ public class ComponentProfileBindingImpl extends ComponentProfileBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (item != null) {
-                    // read itemName
+                    // read item.name
                     itemName = item.getName();
                 }
                 if (item != null) {
-                    // read itemImage
+                    // read item.image
                     itemImage = item.getImage();
                 }
                 if (item != null) {
-                    // read itemAddition
+                    // read item.addition
                     itemAddition = item.getAddition();
                 }
         }

@@ -133,31 +133,31 @@ public class ComponentTimetableV2BindingImpl extends ComponentTimetableV2Binding
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (item != null) {
-                    // read itemData
+                    // read item.data
                     itemData = item.getData();
                 }
                 if (itemData != null) {
-                    // read itemDataStartTime
+                    // read itemData.startTime
                     itemDataStartTime = itemData.getStartTime();
                 }
                 if (itemData != null) {
-                    // read itemDataEndTime
+                    // read itemData.endTime
                     itemDataEndTime = itemData.getEndTime();
                 }
                 if (itemData != null) {
-                    // read itemDataName
+                    // read itemData.name
                     itemDataName = itemData.getName();
                 }
                 if (itemData != null) {
-                    // read itemDataPlace
+                    // read itemData.place
                     itemDataPlace = itemData.getPlace();
                 }
                 if (itemData != null) {
-                    // read itemDataAppointment
+                    // read itemData.appointment
                     itemDataAppointment = itemData.getAppointment();
                 }
                 if (itemData != null) {
-                    // read itemDataPay
+                    // read itemData.pay
                     itemDataPay = itemData.getPay();
                 }
                 itemDataAppointmentViewVISIBLEViewGONE = ((itemDataAppointment) ? (android.view.View.VISIBLE) : (android.view.View.GONE));

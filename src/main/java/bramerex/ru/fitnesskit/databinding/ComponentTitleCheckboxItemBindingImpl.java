@@ -106,11 +106,11 @@ public class ComponentTitleCheckboxItemBindingImpl extends ComponentTitleCheckbo
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (item != null) {
-                    // read itemTitle
+                    // read item.title
                     itemTitle = item.getTitle();
                 }
                 if (item != null) {
-                    // read itemChecked
+                    // read item.checked
                     itemChecked = item.isChecked();
                 }
         }

@@ -106,11 +106,11 @@ public class ComponentTotalSumItemBindingImpl extends ComponentTotalSumItemBindi
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (item != null) {
-                    // read itemTitle
+                    // read item.title
                     itemTitle = item.getTitle();
                 }
                 if (item != null) {
-                    // read itemPrice
+                    // read item.price
                     itemPrice = item.getPrice();
                 }
         }

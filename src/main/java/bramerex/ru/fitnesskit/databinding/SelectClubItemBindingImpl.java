@@ -109,15 +109,15 @@ public class SelectClubItemBindingImpl extends SelectClubItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (item != null) {
-                    // read itemImageRes
+                    // read item.imageRes
                     itemImageRes = item.getImageRes();
                 }
                 if (item != null) {
-                    // read itemName
+                    // read item.name
                     itemName = item.getName();
                 }
                 if (item != null) {
-                    // read itemAddress
+                    // read item.address
                     itemAddress = item.getAddress();
                 }
         }

@@ -103,7 +103,7 @@ public class SurgutComponentTitleBindingImpl extends SurgutComponentTitleBinding
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (item != null) {
-                    // read itemText
+                    // read item.text
                     itemText = item.getText();
                 }
         }

@@ -107,7 +107,7 @@ public class SurgutComponentTitlePlusBindingImpl extends SurgutComponentTitlePlu
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (item != null) {
-                    // read itemText
+                    // read item.text
                     itemText = item.getText();
                 }
         }
