@@ -32,7 +32,7 @@ class WebSocketRequestManager(
     }
 
     private fun buildUrl(endpoint: String, clubId: Int): String {
-        val baseUrl = Settings.BACKEND_URL.replace("http", "").trimEnd(*charArrayOf())
+        val baseUrl = Settings.BACKEND_URL.replace("http", "ws").trimEnd(*charArrayOf())
         val correctEndpoint = endpoint.trimStart(*charArrayOf())
         val urlWithoutParameters = baseUrl.plus("/").plus(correctEndpoint)
         return if (urlWithoutParameters.contains("?")) {

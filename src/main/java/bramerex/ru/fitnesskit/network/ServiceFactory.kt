@@ -1,0 +1,48 @@
+package bramerex.ru.fitnesskit.network
+
+import com.google.gson.Gson
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import bramerex.ru.fitnesskit.app.FitnessKitApp
+import bramerex.ru.fitnesskit.app.app_data_parse.model.backend.SettingsVersionApiService
+import bramerex.ru.fitnesskit.app.dagger.Settings
+import bramerex.ru.fitnesskit.fcm.FcmWebDataStore
+import bramerex.ru.fitnesskit.network.calladapter.FKRxJava2CallAdapterFactory
+import bramerex.ru.fitnesskit.network.interceptors.CookieManager
+import bramerex.ru.fitnesskit.network.interceptors.CookiesInterceptor
+import bramerex.ru.fitnesskit.network.interceptors.UserInfoInterceptor
+
+/**
+ * Makes the Retrofit services of the club's server. Each service is made against Settings.BACKEND_URL as it is
+ * at that moment.
+ */
+object ServiceFactory {
+
+    private val gson = Gson()
+
+    private val client: OkHttpClient by lazy {
+        val context = FitnessKitApp.appContext
+        OkHttpClient.Builder()
+            .addInterceptor(CookiesInterceptor(CookieManager(context)))
+            .addInterceptor(UserInfoInterceptor(gson) {
+                FitnessKitApp.components.appComponent().fcmTokenManager().deviceId
+            })
+            .build()
+    }
+
+    private fun <T> create(service: Class<T>): T =
+        Retrofit.Builder()
+            .baseUrl(Settings.BACKEND_URL)
+            .client(client)
+            .addConverterFactory(GsonConverterFactory.create(gson))
+            .addCallAdapterFactory(FKRxJava2CallAdapterFactory())
+            .build()
+            .create(service)
+
+    @JvmStatic
+    fun getSettingsVersionApiService(): SettingsVersionApiService = create(SettingsVersionApiService::class.java)
+
+    @JvmStatic
+    fun getFcmWebDataStore(): FcmWebDataStore = create(FcmWebDataStore::class.java)
+}
