@@ -1,34 +1,9 @@
 package bramerex.ru.fitnesskit.app.dagger
 
-import bramerex.ru.fitnesskit.app.menu.assembler.SideMenuInteractorComponent
-import bramerex.ru.fitnesskit.app.menu.assembler.SideMenuPresenterComponent
-import bramerex.ru.fitnesskit.modules.contacts.assembler.ContactsInteractorComponent
-import bramerex.ru.fitnesskit.modules.contacts.assembler.ContactsPresenterComponent
-
 /**
- * The Dagger components of the app: the application graph and the graphs of the side menu and the contacts.
+ * The Dagger components of the app.
  */
 interface Components {
 
     fun appComponent(): AppComponent
-
-    fun sideMenuComponents(): SideMenuComponents
-
-    fun contactsComponents(): ContactsComponents
-
-    class SideMenuComponents(
-        private val interactor: SideMenuInteractorComponent,
-        private val presenter: SideMenuPresenterComponent
-    ) {
-        fun interactor() = interactor
-        fun presenter() = presenter
-    }
-
-    class ContactsComponents(
-        private val interactor: ContactsInteractorComponent,
-        private val presenter: ContactsPresenterComponent
-    ) {
-        fun interactor() = interactor
-        fun presenter() = presenter
-    }
 }
