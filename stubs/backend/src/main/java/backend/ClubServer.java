@@ -1,0 +1,254 @@
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.net.InetAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Function;
+
+import okhttp3.HttpUrl;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * Stand-in for the club's server, which can't be had here. It serves, on this machine, the HTTP endpoints of the
+ * app's Retrofit services and the WebSocket endpoints of WebSocketRequestManager (one JSON message, then close).
+ * Its state is data.json, held in memory: each reply is computed from the state and the request, and calls change
+ * the state as the real server would.
+ */
+public class ClubServer extends Dispatcher {
+
+    /** One request: its method, path (no leading slash), query, JSON body, club and session token. */
+    public static final class Call {
+        public final String method;
+        public final String path;
+        public final HttpUrl url;
+        public final JsonElement body;
+        public final int clubId;
+        public final String token;
+
+        Call(RecordedRequest request, JsonObject userInfo, JsonElement body) {
+            this.method = request.getMethod();
+            this.url = request.getRequestUrl();
+            StringBuilder path = new StringBuilder();
+            for (String segment : url.pathSegments()) {
+                if (!segment.isEmpty()) {
+                    path.append(path.length() == 0 ? "" : "/").append(segment);
+                }
+            }
+            this.path = path.toString();
+            this.body = body;
+            String club = url.queryParameter("club_id");
+            if (club == null && body != null && body.isJsonObject() && body.getAsJsonObject().has("club_id")) {
+                club = body.getAsJsonObject().get("club_id").getAsString();
+            }
+            if (club == null && userInfo != null && userInfo.has("club_id")) {
+                club = userInfo.get("club_id").getAsString();
+            }
+            this.clubId = club == null ? 0 : Integer.parseInt(club);
+            this.token = tokenOf(request.getHeaders().values("Cookie"));
+        }
+
+        public String query(String name) {
+            return url.queryParameter(name);
+        }
+
+        public JsonObject bodyObject() {
+            return body != null && body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+        }
+
+        private static String tokenOf(Iterable<String> cookies) {
+            for (String header : cookies) {
+                for (String cookie : header.split(";")) {
+                    String trimmed = cookie.trim();
+                    if (trimmed.startsWith("token=")) {
+                        return trimmed.substring("token=".length());
+                    }
+                }
+            }
+            return null;
+        }
+    }
+
+    /** A reply: status, JSON body and, for a login, the session cookie to set. */
+    public static final class Reply {
+        final int status;
+        final JsonElement body;
+        String setCookie;
+
+        Reply(int status, JsonElement body) {
+            this.status = status;
+            this.body = body;
+        }
+
+        public static Reply ok(JsonElement body) {
+            return new Reply(200, body);
+        }
+
+        public static Reply error(int status, String message, String fullMessage) {
+            JsonObject body = new JsonObject();
+            body.addProperty("message", message);
+            body.addProperty("full_message", fullMessage);
+            return new Reply(status, body);
+        }
+    }
+
+    private final Gson gson = new GsonBuilder().serializeNulls().create();
+    private final MockWebServer server = new MockWebServer();
+    private final JsonObject state;
+    private final Map<String, Function<Call, Reply>> routes = new HashMap<>();
+    private final Map<String, Function<Call, JsonElement>> sockets = new HashMap<>();
+
+    public ClubServer(JsonObject state) {
+        this.state = state;
+        server.setDispatcher(this);
+        route("GET", "settings/version", call -> Reply.ok(settings().get("version")));
+        route("GET", "settings", call -> Reply.ok(settings().get("content")));
+        route("POST", "fcm", this::saveDevice);
+        socket("employees", call -> byClub(array("employees"), call.clubId));
+    }
+
+    /** The server with the data shipped in data.json. */
+    public static ClubServer withBundledData() throws IOException {
+        try (Reader reader = new InputStreamReader(
+                ClubServer.class.getResourceAsStream("/data.json"), StandardCharsets.UTF_8)) {
+            return new ClubServer(JsonParser.parseReader(reader).getAsJsonObject());
+        }
+    }
+
+    public void start(InetAddress address, int port) throws IOException {
+        server.start(address, port);
+    }
+
+    /** The base URL that the app's settings point at, ending with "/". */
+    public String url() {
+        return server.url("/").toString();
+    }
+
+    public void stop() throws IOException {
+        server.shutdown();
+    }
+
+    /** The live state, for looking at what the calls changed. */
+    public synchronized JsonObject state() {
+        return state;
+    }
+
+    protected void route(String method, String path, Function<Call, Reply> handler) {
+        routes.put(method + " " + path, handler);
+    }
+
+    protected void socket(String path, Function<Call, JsonElement> handler) {
+        sockets.put(path, handler);
+    }
+
+    @Override
+    public synchronized MockResponse dispatch(RecordedRequest request) {
+        JsonElement body = null;
+        String text = request.getBody().readUtf8();
+        if (!text.isEmpty()) {
+            body = JsonParser.parseString(text);
+        }
+        String userInfo = request.getHeader("User-Info");
+        Call call = new Call(request, userInfo == null ? null : JsonParser.parseString(userInfo).getAsJsonObject(), body);
+        System.out.println("[backend] " + call.method + " /" + call.path + " club " + call.clubId);
+        if ("websocket".equalsIgnoreCase(request.getHeader("Upgrade"))) {
+            Function<Call, JsonElement> handler = sockets.get(call.path);
+            if (handler == null) {
+                return json(Reply.error(404, "Не найдено", call.path));
+            }
+            String message = gson.toJson(handler.apply(call));
+            return new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
+                @Override
+                public void onOpen(WebSocket webSocket, Response response) {
+                    webSocket.send(message);
+                    webSocket.close(1000, null);
+                }
+            });
+        }
+        Function<Call, Reply> handler = routes.get(call.method + " " + call.path);
+        if (handler == null) {
+            return json(Reply.error(404, "Не найдено", call.method + " /" + call.path));
+        }
+        return json(handler.apply(call));
+    }
+
+    private MockResponse json(Reply reply) {
+        MockResponse response = new MockResponse()
+                .setResponseCode(reply.status)
+                .setHeader("Content-Type", "application/json; charset=utf-8")
+                .setBody(gson.toJson(reply.body));
+        if (reply.setCookie != null) {
+            response.addHeader("Set-Cookie", reply.setCookie);
+        }
+        return response;
+    }
+
+    protected JsonObject settings() {
+        return state.getAsJsonObject("settings");
+    }
+
+    protected JsonArray array(String name) {
+        if (!state.has(name)) {
+            state.add(name, new JsonArray());
+        }
+        return state.getAsJsonArray(name);
+    }
+
+    /** The entries of the array that belong to the club. */
+    protected static JsonArray byClub(JsonArray all, int clubId) {
+        JsonArray result = new JsonArray();
+        for (JsonElement element : all) {
+            if (element.getAsJsonObject().get("club_id").getAsInt() == clubId) {
+                result.add(element);
+            }
+        }
+        return result;
+    }
+
+    /** Stores the device's push token, replacing the one the device had. */
+    private Reply saveDevice(Call call) {
+        JsonObject device = call.bodyObject();
+        if (!device.has("device_id") || !device.has("token")) {
+            return Reply.error(400, "Устройство не указано", "device_id и token обязательны");
+        }
+        JsonArray devices = array("devices");
+        for (int i = 0; i < devices.size(); i++) {
+            if (devices.get(i).getAsJsonObject().get("device_id").equals(device.get("device_id"))) {
+                devices.remove(i);
+                break;
+            }
+        }
+        devices.add(device);
+        return Reply.ok(device);
+    }
+
+    /** Starts the server on 127.0.0.1: {@code [port] [data.json]}; port 8000 by default. */
+    public static void main(String[] args) throws Exception {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8000;
+        ClubServer server = args.length > 1
+                ? new ClubServer(JsonParser.parseString(
+                        new String(Files.readAllBytes(Paths.get(args[1])), StandardCharsets.UTF_8)).getAsJsonObject())
+                : withBundledData();
+        server.start(InetAddress.getByName("127.0.0.1"), port);
+        System.out.println("[backend] serving on " + server.url());
+        Thread.currentThread().join();
+    }
+}
