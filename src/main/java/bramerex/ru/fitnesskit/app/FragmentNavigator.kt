@@ -1,0 +1,112 @@
+package bramerex.ru.fitnesskit.app
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import bramerex.ru.fitnesskit.R
+
+/**
+ * Opens the screens of the app in the activity's content frame. A module opened from the menu starts a new back
+ * stack; a screen opened from another one goes on top of it, and back returns.
+ */
+open class FragmentNavigator(
+    protected val activity: FragmentActivity,
+    protected val fragmentManager: FragmentManager
+) {
+
+    /**
+     * Opens the first screen of a module: the screens of the module shown before are dropped.
+     */
+    protected fun openModule(fragment: Fragment) {
+        fragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        changeFragment(fragment)
+    }
+
+    /**
+     * Shows the fragment on top of the current screen.
+     */
+    fun changeFragment(fragment: Fragment) {
+        fragmentManager.beginTransaction()
+            .replace(R.id.content_frame, fragment, fragment.javaClass.simpleName)
+            .addToBackStack(fragment.javaClass.simpleName)
+            .commit()
+    }
+
+    /**
+     * Opens the module of a menu type that has no method of its own.
+     */
+    open fun navigate(type: Int) {
+    }
+
+    fun navigateToSchedule() {
+    }
+
+    fun navigateToMessages() {
+    }
+
+    fun navigateToChat() {
+    }
+
+    fun openChatRooms() {
+    }
+
+    fun navigateToContacts() {
+    }
+
+    fun navigateToNews() {
+    }
+
+    fun navigateToAnalysis() {
+    }
+
+    fun navigateToTeam() {
+    }
+
+    fun navigateToTeamDepartments() {
+    }
+
+    fun navigateToMore() {
+    }
+
+    fun navigateToPromotions() {
+    }
+
+    fun navigateToClubCards() {
+    }
+
+    fun navigateToProductCategories() {
+    }
+
+    fun navigateToGoodsCategories(url: String) {
+    }
+
+    fun navigateToOnlineMaterials() {
+    }
+
+    fun navigateToOnlineRentaService() {
+    }
+
+    fun navigateToScheduledLessons() {
+    }
+
+    fun navigateToAccount() {
+    }
+
+    fun navigateToChangeProfile(phone: String) {
+    }
+
+    fun navigateToChangeClub() {
+    }
+
+    fun navigateToLogin() {
+    }
+
+    fun navigateToQRCode() {
+    }
+
+    fun navigateToPrePayment() {
+    }
+
+    fun navigateToPersonalAppointment() {
+    }
+}
