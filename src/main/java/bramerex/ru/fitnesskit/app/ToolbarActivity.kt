@@ -48,6 +48,14 @@ open class ToolbarActivity : AppCompatActivity() {
         }
     }
 
+    fun showToolbarBackButton(show: Boolean) {
+        toolbar?.showToolbarBackButton(show)
+    }
+
+    fun showToolbarCloseButton(show: Boolean) {
+        toolbar?.showToolbarCloseButton(show)
+    }
+
     fun addViewsToRight(view: View) {
         toolbar?.addViewToRight(view)
     }

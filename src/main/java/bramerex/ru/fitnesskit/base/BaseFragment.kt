@@ -19,7 +19,6 @@ import androidx.browser.customtabs.CustomTabsIntent
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.yandex.metrica.YandexMetrica
@@ -58,10 +57,6 @@ abstract class BaseFragment<Presenter: Any>: Fragment(), BaseView {
     private val hideProgressBarBroadcastReceiver = HideProgressBarBroadcastReceiver()
 
     lateinit var presenter: Presenter
-
-    /** The host activity, or null while the fragment is not attached. */
-    val lifecycleActivity: FragmentActivity?
-        get() = activity
 
     /** Label ошибка чтения данных. Может быть null. */
     protected var errorLabel: TextView? = null

@@ -3,6 +3,9 @@ package bramerex.ru.fitnesskit.base;
 import android.content.DialogInterface;
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import java.util.Date;
 
 import bramerex.ru.fitnesskit.app.FragmentNavigator;
@@ -44,6 +47,13 @@ public interface BaseView {
     void showToast(String message);
 
     FragmentNavigator getFragmentNavigator();
+
+    /**
+     * The activity of the screen, or null while it is not attached.
+     */
+    default FragmentActivity getLifecycleActivity() {
+        return this instanceof Fragment ? ((Fragment) this).getActivity() : null;
+    }
 
     void start(Intent intent);
 

@@ -114,8 +114,15 @@ class DB(private val errorHandler: ErrorHandler) {
             deprecatedRealm.where(SelectedClub::class.java).findAll().firstOrNull()
 
     @Deprecated("use getSelectedClubIdAsync instead")
+    @get:JvmName("selectedClub")
     val selectedClub: SelectedClub
         get() = deprecatedRealm.where(SelectedClub::class.java).findFirst()!!
+
+    // The callers use both forms of these: the function and the property.
+    fun getSelectedClub(): SelectedClub = selectedClub
+    @get:JvmName("selectedClubIdValue") val selectedClubId: Int get() = getSelectedClubId()
+    @get:JvmName("selectedClubIdAsyncValue") val selectedClubIdAsync: Observable<Int> get() = getSelectedClubIdAsync()
+    @get:JvmName("selectedClubOrNullValue") val selectedClubOrNull: SelectedClub? get() = getSelectedClubOrNull()
 
     /**
      * Log.d returns an Int, and run only uses it as a receiver. The result is the query on

@@ -24,8 +24,9 @@ class SearchStringFlowStorageImpl(
     companion object CREATOR : Parcelable.Creator<SearchStringFlowStorageImpl> {
 
         override fun createFromParcel(parcel: Parcel): SearchStringFlowStorageImpl {
-            // A null value stays null. The list is never written as null.
-            return SearchStringFlowStorageImpl(parcel.readString(), parcel.createStringArrayList()!!)
+            // A null value stays null. A list written as null comes back as null even though the
+            // property type is not nullable.
+            return SearchStringFlowStorageImpl(parcel.readString(), parcel.createStringArrayList())
         }
 
         override fun newArray(size: Int): Array<SearchStringFlowStorageImpl?> {

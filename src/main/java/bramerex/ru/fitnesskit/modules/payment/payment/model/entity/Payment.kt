@@ -42,14 +42,14 @@ class Payment(
             // Reads must follow the exact order of writeToParcel; a mismatch shifts every later
             // field.
             return Payment(
-                    OperationType.valueOf(parcel.readString()!!),
-                    parcel.readString()!!,
-                    parcel.readString()!!,
+                    OperationType.valueOf(parcel.readString()),
+                    parcel.readString(),
+                    parcel.readString(),
                     parcel.readFloat(),
-                    parcel.readString()!!,
+                    parcel.readString(),
                     parcel.readInt() != 0,
-                    parcel.readString()!!,
-                    parcel.readString()!!
+                    parcel.readString(),
+                    parcel.readString()
             )
         }
 

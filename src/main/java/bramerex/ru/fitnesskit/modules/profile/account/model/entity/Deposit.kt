@@ -24,7 +24,7 @@ data class Deposit(
     }
 
     class Creator() : Parcelable.Creator<Deposit> {
-        override fun createFromParcel(source: Parcel) = Deposit(source.readString()!!, source.readString()!!, source.readFloat(), source.readInt() != 0)
+        override fun createFromParcel(source: Parcel) = Deposit(source.readString(), source.readString(), source.readFloat(), source.readInt() != 0)
         override fun newArray(size: Int) = arrayOfNulls<Deposit?>(size)
     }
 

@@ -31,9 +31,9 @@ data class Membership(
          * Reads id, name, status, endDate, isPerpetual in the order written.
          */
         override fun createFromParcel(source: Parcel) = Membership(
-            source.readString()!!,
-            source.readString()!!,
-            source.readString()!!,
+            source.readString(),
+            source.readString(),
+            source.readString(),
             source.readSerializable() as Date?,
             source.readInt() != 0
         )

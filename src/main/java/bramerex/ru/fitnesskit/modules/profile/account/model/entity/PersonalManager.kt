@@ -42,13 +42,13 @@ open class PersonalManager(
 
     class Creator : Parcelable.Creator<PersonalManager> {
         override fun createFromParcel(source: Parcel) = PersonalManager(
-            source.readString()!!,
-            source.readString()!!,
-            source.readString()!!,
-            source.readString()!!,
-            source.readString()!!,
-            source.readString()!!,
-            source.readString()!!
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString()
         )
         override fun newArray(size: Int) = arrayOfNulls<PersonalManager?>(size)
     }

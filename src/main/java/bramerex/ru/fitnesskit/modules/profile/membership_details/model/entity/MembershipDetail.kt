@@ -85,10 +85,10 @@ class MembershipDetail(
 
     companion object CREATOR : Parcelable.Creator<MembershipDetail> {
         override fun createFromParcel(parcel: Parcel): MembershipDetail {
-            val name = parcel.readString()!!
-            val id = parcel.readString()!!
-            val type = parcel.readString()!!
-            val status = parcel.readString()!!
+            val name = parcel.readString()
+            val id = parcel.readString()
+            val type = parcel.readString()
+            val status = parcel.readString()
             // readSerializable returns null when null was written, which keeps a missing end date
             // null.
             val endDate = parcel.readSerializable() as Date?
