@@ -4,6 +4,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import bramerex.ru.fitnesskit.R
+import bramerex.ru.fitnesskit.app.app_data_parse.model.entity.TypeDesign
+import bramerex.ru.fitnesskit.app.dagger.Settings
+import bramerex.ru.fitnesskit.app.menu.view.MoreFragment
+import bramerex.ru.fitnesskit.app.menu.view.MoreFragment2
 
 /**
  * Opens the screens of the app in the activity's content frame. A module opened from the menu starts a new back
@@ -66,6 +70,7 @@ open class FragmentNavigator(
     }
 
     fun navigateToMore() {
+        openModule(if (Settings.DESIGN == TypeDesign.SURGUT) MoreFragment2() else MoreFragment())
     }
 
     fun navigateToPromotions() {

@@ -4,15 +4,11 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.BaseAdapter;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * List adapter that knows its presenter; items are replaced as a whole with {@link #setItems}.
+ * List adapter over the data its list presenter holds.
  */
-public abstract class BaseListViewAdapter2<Presenter, T> extends BaseAdapter {
+public abstract class BaseListViewAdapter2<Presenter extends BaseListPresenter<?, ?, T>, T> extends BaseAdapter {
     protected LayoutInflater lInflater;
-    protected List<T> items = new ArrayList<>();
     protected Context context;
     protected Presenter presenter;
 
@@ -23,19 +19,14 @@ public abstract class BaseListViewAdapter2<Presenter, T> extends BaseAdapter {
         this.lInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
-    public void setItems(List<T> items) {
-        this.items = new ArrayList<>(items);
-        notifyDataSetChanged();
-    }
-
     @Override
     public int getCount() {
-        return items.size();
+        return presenter.getCount();
     }
 
     @Override
     public T getItem(int i) {
-        return items.get(i);
+        return presenter.getData(i);
     }
 
     @Override

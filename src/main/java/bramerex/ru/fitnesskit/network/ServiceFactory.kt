@@ -6,8 +6,10 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import bramerex.ru.fitnesskit.app.FitnessKitApp
 import bramerex.ru.fitnesskit.app.app_data_parse.model.backend.SettingsVersionApiService
+import bramerex.ru.fitnesskit.app.menu.model.backend.ClientsApi
 import bramerex.ru.fitnesskit.app.dagger.Settings
 import bramerex.ru.fitnesskit.fcm.FcmWebDataStore
+import bramerex.ru.fitnesskit.modules.messages.model.backend.NotificationsApiService
 import bramerex.ru.fitnesskit.network.calladapter.FKRxJava2CallAdapterFactory
 import bramerex.ru.fitnesskit.network.interceptors.CookieManager
 import bramerex.ru.fitnesskit.network.interceptors.CookiesInterceptor
@@ -45,4 +47,10 @@ object ServiceFactory {
 
     @JvmStatic
     fun getFcmWebDataStore(): FcmWebDataStore = create(FcmWebDataStore::class.java)
+
+    @JvmStatic
+    fun getNotificationsApiService(): NotificationsApiService = create(NotificationsApiService::class.java)
+
+    @JvmStatic
+    fun getClientsApi(): ClientsApi = create(ClientsApi::class.java)
 }

@@ -76,7 +76,7 @@ class ProfileHeaderView : RelativeLayout {
             .load(imageUrl)
             .listener(object : RequestListener<Drawable?> {
                 override fun onResourceReady(
-                    resource: Drawable,
+                    resource: Drawable?,
                     model: Any,
                     target: Target<Drawable?>,
                     dataSource: DataSource,

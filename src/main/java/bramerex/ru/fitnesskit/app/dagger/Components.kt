@@ -1,9 +1,22 @@
 package bramerex.ru.fitnesskit.app.dagger
 
+import bramerex.ru.fitnesskit.app.menu.assembler.SideMenuInteractorComponent
+import bramerex.ru.fitnesskit.app.menu.assembler.SideMenuPresenterComponent
+
 /**
- * The Dagger components of the app.
+ * The Dagger components of the app: the application graph and the graph of the menus.
  */
 interface Components {
 
     fun appComponent(): AppComponent
+
+    fun sideMenuComponents(): SideMenuComponents
+
+    class SideMenuComponents(
+        private val interactor: SideMenuInteractorComponent,
+        private val presenter: SideMenuPresenterComponent
+    ) {
+        fun interactor() = interactor
+        fun presenter() = presenter
+    }
 }

@@ -39,7 +39,7 @@ open class BottomNavigationBarActivity: MainActivity() {
     }
 
     override fun createMenu() {
-        navigationBar = BottomNavigationBar(this, getNavigator())
+        navigationBar = BottomNavigationBar(this, navigator)
         navigationBar.initBottomNavigationBar()
     }
 

@@ -83,7 +83,7 @@ class MoreFragment: BaseFragment<SideMenuPresenter>(), SideMenuView {
     private fun initHeader() {
         // The header view is always created so showClub and setData can use it even when it is not
         // attached to the list.
-        headerView = ProfileHeaderView(context)
+        headerView = ProfileHeaderView(requireContext())
         if (Settings.PROFILE_AVAILABLE) {
             requireView().findViewById<ListView>(R.id.menu_list_view).addHeaderView(headerView)
         } else {

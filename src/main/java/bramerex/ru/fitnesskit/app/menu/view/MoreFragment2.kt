@@ -6,6 +6,8 @@ import android.view.View
 import com.bumptech.glide.Glide
 
 import kotlinx.android.synthetic.main.more_fragment2.*
+import kotlinx.android.synthetic.main.more_header_register_view.*
+import kotlinx.android.synthetic.main.more_header_unregister_view.*
 
 import bramerex.ru.fitnesskit.R
 import bramerex.ru.fitnesskit.app.dagger.Settings
