@@ -8,6 +8,7 @@ import bramerex.ru.fitnesskit.app.FitnessKitApp
 import bramerex.ru.fitnesskit.app.app_data_parse.model.backend.SettingsVersionApiService
 import bramerex.ru.fitnesskit.app.dagger.Settings
 import bramerex.ru.fitnesskit.fcm.FcmWebDataStore
+import bramerex.ru.fitnesskit.modules.profile.login.model.backend.SmsLoginApiService
 import bramerex.ru.fitnesskit.network.calladapter.FKRxJava2CallAdapterFactory
 import bramerex.ru.fitnesskit.network.interceptors.CookieManager
 import bramerex.ru.fitnesskit.network.interceptors.CookiesInterceptor
@@ -45,4 +46,6 @@ object ServiceFactory {
 
     @JvmStatic
     fun getFcmWebDataStore(): FcmWebDataStore = create(FcmWebDataStore::class.java)
+
+    val smsLoginApiService: SmsLoginApiService get() = create(SmsLoginApiService::class.java)
 }

@@ -18,7 +18,7 @@ import bramerex.ru.fitnesskit.base.BaseFragment
 import bramerex.ru.fitnesskit.network.interceptors.CookieManager
 import bramerex.ru.fitnesskit.ui.configureFullscreenMode
 
-open class WebViewScreenFragment<T> : BaseFragment<T>(), WebViewScreenView {
+open class WebViewScreenFragment<T : Any> : BaseFragment<T>(), WebViewScreenView {
     companion object {
 
         const val SCREEN_TITLE = "SCREEN_TITLE"

@@ -32,7 +32,7 @@ class SmsInputFragment(private val phoneNumber: String) : BaseFragment<SmsInputP
     override fun initViewsKotlin(view: View, savedInstanceState: Bundle?)
     {
         super.initViewsKotlin(view, savedInstanceState)
-        toolbarTitle = getString(R.string.profile_smsinput_title)
+        setToolbarTitle(getString(R.string.profile_smsinput_title))
         codeET.minimumWidth = setMinWidth(SmsLoginSettings.MINIMUM_SYMBOLS_COUNT)
         codeET.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(SmsLoginSettings.MAXIMUM_SYMBOLS_COUNT))
 
