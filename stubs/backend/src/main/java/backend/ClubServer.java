@@ -14,6 +14,7 @@ import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.security.SecureRandom;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Function;
@@ -111,6 +112,7 @@ public class ClubServer extends Dispatcher {
     }
 
     private final Gson gson = new GsonBuilder().serializeNulls().create();
+    private final SecureRandom random = new SecureRandom();
     private final MockWebServer server = new MockWebServer();
     private final JsonObject state;
     private final Map<String, Function<Call, Reply>> routes = new HashMap<>();
@@ -122,6 +124,9 @@ public class ClubServer extends Dispatcher {
         route("GET", "settings/version", call -> Reply.ok(settings().get("version")));
         route("GET", "settings", call -> Reply.ok(settings().get("content")));
         route("POST", "fcm", this::saveDevice);
+        route("POST", "login/sms/code", this::sendSmsCode);
+        route("POST", "login/sms", this::loginBySms);
+        route("POST", "login/sms/club", this::loginBySms);
         socket("employees", call -> byClub(array("employees"), call.clubId));
     }
 
@@ -238,6 +243,97 @@ public class ClubServer extends Dispatcher {
         }
         devices.add(device);
         return Reply.ok(device);
+    }
+
+    /** Only the digits of a phone number: "+7 (916) 123-45-67" and "79161234567" are the same phone. */
+    private static String digits(JsonElement phone) {
+        return phone == null || phone.isJsonNull() ? "" : phone.getAsString().replaceAll("\\D", "");
+    }
+
+    private JsonObject userByPhone(String phone) {
+        for (JsonElement user : array("users")) {
+            if (digits(user.getAsJsonObject().get("phone")).equals(phone)) {
+                return user.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private JsonObject member(String name) {
+        if (!state.has(name)) {
+            state.add(name, new JsonObject());
+        }
+        return state.getAsJsonObject(name);
+    }
+
+    /**
+     * Makes a new code for the phone, replacing the one it had, and "sends" it: the SMS is a stand-in, the code is
+     * written to the log. The new client's data that comes along is kept with the code for the sign-in.
+     */
+    private Reply sendSmsCode(Call call) {
+        JsonObject request = call.bodyObject();
+        String phone = digits(request.get("phone"));
+        if (phone.isEmpty()) {
+            return Reply.error(400, "Телефон не указан", "Укажите номер телефона");
+        }
+        String code = String.format("%04d", random.nextInt(10000));
+        JsonObject pending = new JsonObject();
+        pending.addProperty("code", code);
+        for (String field : new String[]{"first_name", "last_name", "birth_date", "gender"}) {
+            if (request.has(field)) {
+                pending.add(field, request.get(field));
+            }
+        }
+        member("sms_codes").add(phone, pending);
+        System.out.println("[backend] SMS to +" + phone + ": код " + code);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("phone", phone);
+        return Reply.ok(answer);
+    }
+
+    /**
+     * Signs in with the phone's last code, which is spent by it. A phone without a client signs up when its code
+     * came with the client's name. The answer carries the client and sets the session cookie.
+     */
+    private Reply loginBySms(Call call) {
+        JsonObject request = call.bodyObject();
+        String phone = digits(request.get("phone"));
+        JsonObject pending = member("sms_codes").getAsJsonObject(phone);
+        JsonObject user = userByPhone(phone);
+        boolean signUp = user == null && pending != null && pending.has("first_name")
+                && !pending.get("first_name").getAsString().isEmpty();
+        if (user == null && !signUp) {
+            return Reply.error(404, "Пользователь не найден", "Нет клиента с телефоном +" + phone);
+        }
+        if (pending == null || !request.has("sms_code")
+                || !pending.get("code").getAsString().equals(request.get("sms_code").getAsString())) {
+            return Reply.error(403, "Неверный код из СМС", "Проверьте код или запросите новый");
+        }
+        member("sms_codes").remove(phone);
+        if (signUp) {
+            user = new JsonObject();
+            int id = 1;
+            for (JsonElement other : array("users")) {
+                id = Math.max(id, other.getAsJsonObject().get("id").getAsInt() + 1);
+            }
+            user.addProperty("id", id);
+            user.addProperty("phone", phone);
+            user.add("name", pending.get("first_name"));
+            user.add("last_name", pending.has("last_name") ? pending.get("last_name") : null);
+            user.add("gender", pending.has("gender") ? pending.get("gender") : null);
+            user.add("birth_date", pending.has("birth_date") ? pending.get("birth_date") : null);
+            user.addProperty("email", "");
+            user.addProperty("image_url", "");
+            user.addProperty("role", "client");
+            array("users").add(user);
+        }
+        String token = Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong());
+        member("sessions").add(token, user.get("id"));
+        JsonObject answer = new JsonObject();
+        answer.add("user", user);
+        Reply reply = Reply.ok(answer);
+        reply.setCookie = "token=" + token + "; Path=/";
+        return reply;
     }
 
     /** Starts the server on 127.0.0.1: {@code [port] [data.json]}; port 8000 by default. */
