@@ -1,0 +1,6 @@
+package bramerex.ru.fitnesskit.modules.profile.welcome.presenter
+
+interface WelcomePresenter {
+
+    fun continueBtnClicked()
+}
