@@ -33,8 +33,9 @@ class ApplicationSettingsPresenterImpl(private val applicationSettingsChange: Ap
     }
 
     /**
-     * Both strings are parsed into instants and compared as milliseconds, not as text. Two strings
-     * that format the same second differently count as equal and trigger no download.
+     * Both strings are parsed into instants and compared as milliseconds, not as text; only a newer
+     * server version is downloaded. Two strings that format the same second differently count as
+     * equal and trigger no download.
      */
     override fun compareVersions(newVersion: String) {
 
@@ -44,7 +45,7 @@ class ApplicationSettingsPresenterImpl(private val applicationSettingsChange: Ap
         val currentVersionDate: Date = SimpleDateTimeSecondsFormatter.parse(currentVersion)
         val currentVersionMillis = currentVersionDate.time
 
-        if (currentVersionMillis != newVersionMillis) {
+        if (newVersionMillis > currentVersionMillis) {
             // The stored version is replaced before the download, so newSettingsDownloaded saves
             // the server version. If the download fails, this value stays changed only in memory.
             currentVersion = newVersion
