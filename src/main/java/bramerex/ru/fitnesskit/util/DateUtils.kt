@@ -44,7 +44,8 @@ fun getDiffMinutesBetweenTwoDates(date: String, startTime: String, endTime: Stri
     return (end.time - start.time) / 60000.0
 }
 
-private fun atTime(day: Date, time: String): Date? {
+/** The day [day] at "HH:mm" [time]; null when the time cannot be read. */
+internal fun atTime(day: Date, time: String): Date? {
     val parsed = try {
         TimeFormatter.parse(time)
     } catch (e: ParseException) {

@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
-import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
@@ -52,19 +51,11 @@ object CalendarManager {
         Intent(Intent.ACTION_INSERT)
             .setData(CalendarContract.Events.CONTENT_URI)
             .putExtra(CalendarContract.Events.TITLE, title)
-            .putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, atTime(date, startTime))
-            .putExtra(CalendarContract.EXTRA_EVENT_END_TIME, atTime(date, endTime))
+            .putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, millisAt(date, startTime))
+            .putExtra(CalendarContract.EXTRA_EVENT_END_TIME, millisAt(date, endTime))
 
     /** Millis of the day [date] at "HH:mm" [time]; the day's start when the time cannot be read. */
-    private fun atTime(date: Date, time: String): Long = Calendar.getInstance().run {
-        this.time = date
-        val parts = time.split(":").mapNotNull { it.trim().toIntOrNull() }
-        set(Calendar.HOUR_OF_DAY, parts.getOrElse(0) { 0 })
-        set(Calendar.MINUTE, parts.getOrElse(1) { 0 })
-        set(Calendar.SECOND, 0)
-        set(Calendar.MILLISECOND, 0)
-        timeInMillis
-    }
+    private fun millisAt(date: Date, time: String): Long = (atTime(date, time) ?: atTime(date, "00:00")!!).time
 }
 
 /** Amounts as shown to the user: "1 500", "1 500,5"; an empty or unreadable text gives "". */
