@@ -245,12 +245,40 @@ public class ClubServer extends Dispatcher {
         return Reply.ok(device);
     }
 
+    /** The client signed in with the call's session cookie, or null. */
+    protected JsonObject userOf(Call call) {
+        JsonElement id = call.token == null ? null : member("sessions").get(call.token);
+        if (id == null) {
+            return null;
+        }
+        for (JsonElement user : array("users")) {
+            if (user.getAsJsonObject().get("id").equals(id)) {
+                return user.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The answer to a call that needs a signed-in client and has none. */
+    protected static Reply notSignedIn() {
+        return Reply.error(401, "Войдите в приложение", "Нужно войти по номеру телефона");
+    }
+
+    /** The next free "id" of the array's objects. */
+    protected static int nextId(JsonArray all) {
+        int id = 1;
+        for (JsonElement element : all) {
+            id = Math.max(id, element.getAsJsonObject().get("id").getAsInt() + 1);
+        }
+        return id;
+    }
+
     /** Only the digits of a phone number: "+7 (916) 123-45-67" and "79161234567" are the same phone. */
-    private static String digits(JsonElement phone) {
+    protected static String digits(JsonElement phone) {
         return phone == null || phone.isJsonNull() ? "" : phone.getAsString().replaceAll("\\D", "");
     }
 
-    private JsonObject userByPhone(String phone) {
+    protected JsonObject userByPhone(String phone) {
         for (JsonElement user : array("users")) {
             if (digits(user.getAsJsonObject().get("phone")).equals(phone)) {
                 return user.getAsJsonObject();
@@ -259,7 +287,7 @@ public class ClubServer extends Dispatcher {
         return null;
     }
 
-    private JsonObject member(String name) {
+    protected JsonObject member(String name) {
         if (!state.has(name)) {
             state.add(name, new JsonObject());
         }
@@ -312,11 +340,7 @@ public class ClubServer extends Dispatcher {
         member("sms_codes").remove(phone);
         if (signUp) {
             user = new JsonObject();
-            int id = 1;
-            for (JsonElement other : array("users")) {
-                id = Math.max(id, other.getAsJsonObject().get("id").getAsInt() + 1);
-            }
-            user.addProperty("id", id);
+            user.addProperty("id", nextId(array("users")));
             user.addProperty("phone", phone);
             user.add("name", pending.get("first_name"));
             user.add("last_name", pending.has("last_name") ? pending.get("last_name") : null);

@@ -24,9 +24,10 @@ object ServiceFactory {
 
     private val gson = Gson()
 
-    private val client: OkHttpClient by lazy {
+    // Made with each service, for the application context of that time.
+    private val client: OkHttpClient get() {
         val context = FitnessKitApp.appContext
-        OkHttpClient.Builder()
+        return OkHttpClient.Builder()
             .addInterceptor(CookiesInterceptor(CookieManager(context)))
             .addInterceptor(UserInfoInterceptor(gson) {
                 FitnessKitApp.components.appComponent().fcmTokenManager().deviceId
