@@ -127,6 +127,7 @@ public class ClubServer extends Dispatcher {
         route("POST", "login/sms/code", this::sendSmsCode);
         route("POST", "login/sms", this::loginBySms);
         route("POST", "login/sms/club", this::loginBySms);
+        route("GET", "clients/count", this::clientsCount);
         socket("employees", call -> byClub(array("employees"), call.clubId));
     }
 
@@ -271,6 +272,17 @@ public class ClubServer extends Dispatcher {
             id = Math.max(id, element.getAsJsonObject().get("id").getAsInt() + 1);
         }
         return id;
+    }
+
+    /** How many clients are in the club now; an unknown club is an error. */
+    private Reply clientsCount(Call call) {
+        JsonElement count = member("clients_in_club").get(String.valueOf(call.clubId));
+        if (count == null) {
+            return Reply.error(404, "Клуб не найден", "Нет клуба с номером " + call.clubId);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("count", count);
+        return Reply.ok(answer);
     }
 
     /** Only the digits of a phone number: "+7 (916) 123-45-67" and "79161234567" are the same phone. */

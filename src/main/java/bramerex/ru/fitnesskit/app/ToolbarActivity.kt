@@ -7,11 +7,22 @@ import bramerex.ru.fitnesskit.ui.DefaultToolbar
 
 /**
  * An activity whose layout holds the app's toolbar (R.id.toolbarLayout); the screens set its title, colour and
- * views through it.
+ * views through it. The activity in front is FitnessKitApp.currentActivity.
  */
 open class ToolbarActivity : AppCompatActivity() {
 
     private var toolbar: DefaultToolbar? = null
+
+    /** The activity in front is the one that shows the app's dialogs (FitnessKitApp.currentActivity). */
+    override fun onResume() {
+        super.onResume()
+        FitnessKitApp.currentActivity = this
+    }
+
+    override fun onPause() {
+        if (FitnessKitApp.currentActivity === this) FitnessKitApp.currentActivity = null
+        super.onPause()
+    }
 
     /**
      * Takes the toolbar of the layout set; its back button goes back.
