@@ -8,12 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import bramerex.ru.fitnesskit.app.FitnessKitApp;
+import bramerex.ru.fitnesskit.app.app_data_parse.ApplicationSettingsParser;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
@@ -44,5 +50,25 @@ public class SettingsUpdateTest {
         String stored = RuntimeEnvironment.getApplication().getSharedPreferences("app_settings", MODE_PRIVATE)
                 .getString("data_settings", null);
         assertEquals(TestApp.server.state().getAsJsonObject("settings").get("content").toString(), stored);
+    }
+
+    /** At the next start, a stand-in version older than the stored one changes neither the version nor the settings. */
+    @Test
+    public void olderSettingsChangeNothing() throws Exception {
+        String version = storedVersionAfterStart();
+        SharedPreferences settingsPreferences =
+                RuntimeEnvironment.getApplication().getSharedPreferences("app_settings", MODE_PRIVATE);
+        String stored = settingsPreferences.getString("data_settings", null);
+        JsonObject serverSettings = TestApp.server.state().getAsJsonObject("settings");
+        serverSettings.getAsJsonObject("version").addProperty("datetime", "2026-11-01 10:00:00");
+        serverSettings.add("content", JsonParser.parseString("{\"base_settings\": {\"menu_type\": 1}}"));
+
+        new ApplicationSettingsParser((FitnessKitApp) RuntimeEnvironment.getApplication()).initAppData();
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(version, versionPreferences().getString("version_settings", null));
+        assertEquals(stored, settingsPreferences.getString("data_settings", null));
     }
 }
