@@ -1,0 +1,3 @@
+package bramerex.ru.fitnesskit.modules.payment.pre_payment.presenter.item
+
+class ServiceTitleItem

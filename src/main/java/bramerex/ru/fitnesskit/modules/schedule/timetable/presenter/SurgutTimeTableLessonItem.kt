@@ -1,0 +1,5 @@
+package bramerex.ru.fitnesskit.modules.schedule.timetable.presenter
+
+import bramerex.ru.fitnesskit.modules.schedule.timetable.model.entity.TimeTableLessonData
+
+class SurgutTimeTableLessonItem(val data: TimeTableLessonData)

@@ -1,0 +1,3 @@
+package bramerex.ru.fitnesskit.modules.selectclub.presenter
+
+class CityItem(val name: String)
