@@ -9,8 +9,10 @@ import bramerex.ru.fitnesskit.app.app_data_parse.model.backend.SettingsVersionAp
 import bramerex.ru.fitnesskit.app.menu.model.backend.ClientsApi
 import bramerex.ru.fitnesskit.app.dagger.Settings
 import bramerex.ru.fitnesskit.fcm.FcmWebDataStore
+import bramerex.ru.fitnesskit.modules.contacts.model.backend.ContactsApiService
 import bramerex.ru.fitnesskit.modules.messages.model.backend.NotificationsApiService
 import bramerex.ru.fitnesskit.modules.profile.login.model.backend.SmsLoginApiService
+import bramerex.ru.fitnesskit.modules.schedule.timetable.model.backend.TimeTableApiService
 import bramerex.ru.fitnesskit.network.calladapter.FKRxJava2CallAdapterFactory
 import bramerex.ru.fitnesskit.network.interceptors.CookieManager
 import bramerex.ru.fitnesskit.network.interceptors.CookiesInterceptor
@@ -57,4 +59,8 @@ object ServiceFactory {
     fun getClientsApi(): ClientsApi = create(ClientsApi::class.java)
 
     val smsLoginApiService: SmsLoginApiService get() = create(SmsLoginApiService::class.java)
+
+    val contactsApiService: ContactsApiService get() = create(ContactsApiService::class.java)
+
+    val timeTableApiService: TimeTableApiService get() = create(TimeTableApiService::class.java)
 }

@@ -70,7 +70,7 @@ class TimeTableFragment: BaseFragment<TimeTablePresenter>(), TimeTableView {
         }
     }
 
-    override fun initViewsKotlin(root: View?, savedInstanceState: Bundle?) {
+    override fun initViewsKotlin(root: View, savedInstanceState: Bundle?) {
         super.initViewsKotlin(root, savedInstanceState)
         setToolbarTitle("", 0)
         initWeeksPickerView()

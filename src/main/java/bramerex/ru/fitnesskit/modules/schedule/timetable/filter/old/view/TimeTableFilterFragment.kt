@@ -81,7 +81,7 @@ class TimeTableFilterFragment : BaseFragment<TimeTableFilterPresenter>(), TimeTa
         presenter.requestData()
     }
 
-    override fun initViewsKotlin(view: View?, savedInstanceState: Bundle?) {
+    override fun initViewsKotlin(view: View, savedInstanceState: Bundle?) {
         super.initViewsKotlin(view, savedInstanceState)
         setToolbarTitle("Фильтры")
         showToolbarBackButton(true)
