@@ -1,5 +1,6 @@
 package bramerex.ru.fitnesskit.app
 
+import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -8,6 +9,7 @@ import bramerex.ru.fitnesskit.app.app_data_parse.model.entity.TypeDesign
 import bramerex.ru.fitnesskit.app.dagger.Settings
 import bramerex.ru.fitnesskit.app.menu.view.MoreFragment
 import bramerex.ru.fitnesskit.app.menu.view.MoreFragment2
+import bramerex.ru.fitnesskit.modules.selectclub.SelectClubActivity
 
 /**
  * Opens the screens of the app in the activity's content frame. A module opened from the menu starts a new back
@@ -101,6 +103,7 @@ open class FragmentNavigator(
     }
 
     fun navigateToChangeClub() {
+        activity.startActivity(Intent(activity, SelectClubActivity::class.java))
     }
 
     fun navigateToLogin() {

@@ -29,6 +29,6 @@ class SelectClubAssembler {
 		// The view is handed to the presenter both in its constructor and here, and the presenter
 		// is then given back to the view, so each side holds the other.
 		presenter.setView(view)
-		view.setPresenter(presenter)
+		view.presenter = presenter
 	}
 }

@@ -2,4 +2,4 @@ package bramerex.ru.fitnesskit.modules.schedule.timetable.presenter
 
 import bramerex.ru.fitnesskit.modules.schedule.timetable.model.entity.TimeTableLessonData
 
-class OldTimeTableLessonItem(val data: TimeTableLessonData)
+class OldTimeTableLessonItem(data: TimeTableLessonData) : TimeTableLessonItem(data)
