@@ -129,6 +129,8 @@ public class ClubServer extends Dispatcher {
         route("POST", "login/sms/club", this::loginBySms);
         route("GET", "clients/count", this::clientsCount);
         socket("employees", call -> byClub(array("employees"), call.clubId));
+        ClubRoutes.register(this);
+        ScheduleRoutes.register(this);
     }
 
     /** The server with the data shipped in data.json. */
