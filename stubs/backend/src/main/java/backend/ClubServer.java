@@ -57,7 +57,8 @@ public class ClubServer extends Dispatcher {
             this.path = path.toString();
             this.body = body;
             String club = url.queryParameter("club_id");
-            if (club == null && body != null && body.isJsonObject() && body.getAsJsonObject().has("club_id")) {
+            if (club == null && body != null && body.isJsonObject() && body.getAsJsonObject().has("club_id")
+                    && body.getAsJsonObject().get("club_id").getAsJsonPrimitive().isNumber()) {
                 club = body.getAsJsonObject().get("club_id").getAsString();
             }
             if (club == null && userInfo != null && userInfo.has("club_id")) {
@@ -128,6 +129,8 @@ public class ClubServer extends Dispatcher {
         route("POST", "login/sms", this::loginBySms);
         route("POST", "login/sms/club", this::loginBySms);
         socket("employees", call -> byClub(array("employees"), call.clubId));
+        LessonRoutes.register(this);
+        TeamRoutes.register(this);
     }
 
     /** The server with the data shipped in data.json. */

@@ -8,6 +8,11 @@ import bramerex.ru.fitnesskit.app.app_data_parse.model.entity.TypeDesign
 import bramerex.ru.fitnesskit.app.dagger.Settings
 import bramerex.ru.fitnesskit.app.menu.view.MoreFragment
 import bramerex.ru.fitnesskit.app.menu.view.MoreFragment2
+import bramerex.ru.fitnesskit.modules.schedule.lesson_description.view.LessonDescriptionFragment
+import bramerex.ru.fitnesskit.modules.schedule.lesson_description.view.LessonDescriptionFragment2
+import bramerex.ru.fitnesskit.modules.schedule.timetable.model.entity.TimeTableLessonData
+import bramerex.ru.fitnesskit.modules.team.departments.view.DepartmentsFragment
+import bramerex.ru.fitnesskit.modules.team.team.view.TeamFragment
 
 /**
  * Opens the screens of the app in the activity's content frame. A module opened from the menu starts a new back
@@ -45,6 +50,12 @@ open class FragmentNavigator(
     fun navigateToSchedule() {
     }
 
+    /** The description of a group lesson, in the screen of the app's design. */
+    fun navigateToLessonDescription(lesson: TimeTableLessonData) {
+        changeFragment(if (Settings.DESIGN == TypeDesign.OLD) LessonDescriptionFragment.newInstance(lesson)
+                       else LessonDescriptionFragment2.newInstance(lesson))
+    }
+
     fun navigateToMessages() {
     }
 
@@ -64,9 +75,11 @@ open class FragmentNavigator(
     }
 
     fun navigateToTeam() {
+        openModule(TeamFragment())
     }
 
     fun navigateToTeamDepartments() {
+        openModule(DepartmentsFragment())
     }
 
     fun navigateToMore() {

@@ -9,6 +9,9 @@ import bramerex.ru.fitnesskit.app.app_data_parse.model.backend.SettingsVersionAp
 import bramerex.ru.fitnesskit.app.menu.model.backend.ClientsApi
 import bramerex.ru.fitnesskit.app.dagger.Settings
 import bramerex.ru.fitnesskit.fcm.FcmWebDataStore
+import bramerex.ru.fitnesskit.modules.chat.chat_room_id.model.backend.ChatRoomIdApiService
+import bramerex.ru.fitnesskit.modules.schedule.lesson_description.model.backend.LessonDescriptionApiService
+import bramerex.ru.fitnesskit.modules.scheduled_lessons.model.backend.ScheduledLessonsApiService
 import bramerex.ru.fitnesskit.modules.messages.model.backend.NotificationsApiService
 import bramerex.ru.fitnesskit.modules.profile.login.model.backend.SmsLoginApiService
 import bramerex.ru.fitnesskit.network.calladapter.FKRxJava2CallAdapterFactory
@@ -57,4 +60,13 @@ object ServiceFactory {
     fun getClientsApi(): ClientsApi = create(ClientsApi::class.java)
 
     val smsLoginApiService: SmsLoginApiService get() = create(SmsLoginApiService::class.java)
+
+    @JvmStatic
+    fun getLessonDescriptionApiService(): LessonDescriptionApiService = create(LessonDescriptionApiService::class.java)
+
+    @JvmStatic
+    fun getScheduledLessonsApiService(): ScheduledLessonsApiService = create(ScheduledLessonsApiService::class.java)
+
+    @JvmStatic
+    fun getChatRoomIdApiService(): ChatRoomIdApiService = create(ChatRoomIdApiService::class.java)
 }

@@ -57,7 +57,7 @@ class LessonDescriptionAssembler {
             // The presenter and the view each keep a reference to the other, so both setters are
             // needed before the screen can load data.
             presenter.setView(view)
-            view.setPresenter(presenter)
+            view.presenter = presenter
         }
     }
 
@@ -96,7 +96,7 @@ class LessonDescriptionAssembler {
             )
 
             presenter.setView(view)
-            view.setPresenter(presenter)
+            view.presenter = presenter
         }
     }
 }

@@ -16,8 +16,8 @@ class CoachAssembler {
             val interactor = ChatRoomIdInteractorImpl(db = db)
             val resourceProvider = ResourcesProviderImpl(context = context)
             val presenter = CoachPresenterImpl(
-                    fragmentRouter = router,
-                    interactor = interactor,
+                    router = router,
+                    chatRoomIdInteractor = interactor,
                     resourceProvider = resourceProvider
             )
             // The view and interactor output are wired before the presenter is handed to the view,

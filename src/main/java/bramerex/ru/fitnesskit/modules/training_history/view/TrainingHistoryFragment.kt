@@ -49,7 +49,7 @@ class TrainingHistoryFragment : BaseFragment<TrainingHistoryPresenter>(), Traini
     }
 
     override fun requestData() {
-        getPresenter().requestData()
+        presenter.requestData()
     }
 
     /**

@@ -107,7 +107,7 @@ class LessonDescriptionFragment2 : BaseFragment<LessonDescriptionPresenter>(), L
     private fun subscribe() {
         // The action depends on the button's current title, which the other show* methods set; any
         // title without ENROLL_LESSON goes to errorClicked.
-        if (buttonSignupCancelOrBuy.buttonText.contains(LessonDescriptionSettings.ENROLL_LESSON)) {
+        if (buttonSignupCancelOrBuy.getButtonText().contains(LessonDescriptionSettings.ENROLL_LESSON)) {
             presenter.subscribeClicked()
         } else {
             presenter.errorClicked()

@@ -21,5 +21,6 @@ data class PersonalLessonDescriptionData(
         val coachName: String,
         val coachLastName: String,
         val coachImage: String,
-        val position: String
+        val position: String,
+        val coachId: String = ""
 ) : Parcelable

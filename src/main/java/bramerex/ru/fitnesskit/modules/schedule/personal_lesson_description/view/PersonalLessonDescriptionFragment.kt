@@ -14,6 +14,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 
 import kotlinx.android.synthetic.main.personal_lesson_description_fragment.*
+import kotlinx.android.synthetic.main.personal_lesson_description_view.*
 
 import bramerex.ru.fitnesskit.R
 import bramerex.ru.fitnesskit.app.dagger.Settings

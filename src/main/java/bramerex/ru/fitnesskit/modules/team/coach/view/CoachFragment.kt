@@ -132,7 +132,7 @@ class CoachFragment : BaseFragment<CoachPresenter>(), CoachView {
 
         showToolbarBackButton(true)
 
-        name.text = coach.getDisplayName()
+        name.text = coach.displayName
         position.text = coach.position
         // Plain text is set first; it is replaced only when the description contains a span tag.
         description.text = coach.description

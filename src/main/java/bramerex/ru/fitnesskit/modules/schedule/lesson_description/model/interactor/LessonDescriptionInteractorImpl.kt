@@ -99,7 +99,7 @@ class LessonDescriptionInteractorImpl(db: DB,
                                     // A 401 marks the singleton user as not authenticated and
                                     // persists that, so the logged-out state is kept in the DB.
                                     with(User.instance) {
-                                        authenticated = false
+                                        isAuthenticated = false
                                         db.persistUser()
                                     }
                                 }

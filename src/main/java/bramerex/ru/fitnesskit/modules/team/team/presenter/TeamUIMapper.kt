@@ -1,0 +1,5 @@
+package bramerex.ru.fitnesskit.modules.team.team.presenter
+
+interface TeamUIMapper {
+    fun map(coaches: List<CoachData>): List<Any>
+}

@@ -1,0 +1,7 @@
+package bramerex.ru.fitnesskit.modules.team.team.view
+
+import bramerex.ru.fitnesskit.base.BaseView
+
+interface TeamView : BaseView {
+    fun showEmployees(employees: List<Any>)
+}
