@@ -56,7 +56,7 @@ public class TeamTest {
                 return;
             }
         }
-        throw new AssertionError("no row " + text + " in " + texts(list));
+        throw new AssertionError("no row " + text + " in " + list.getAdapter().getItemCount() + texts(activity.findViewById(R.id.content_frame)));
     }
 
     private static String texts(View view) {
