@@ -57,7 +57,8 @@ public class ClubServer extends Dispatcher {
             this.path = path.toString();
             this.body = body;
             String club = url.queryParameter("club_id");
-            if (club == null && body != null && body.isJsonObject() && body.getAsJsonObject().has("club_id")) {
+            if (club == null && body != null && body.isJsonObject() && body.getAsJsonObject().has("club_id")
+                    && body.getAsJsonObject().get("club_id").getAsJsonPrimitive().isNumber()) {
                 club = body.getAsJsonObject().get("club_id").getAsString();
             }
             if (club == null && userInfo != null && userInfo.has("club_id")) {
@@ -131,6 +132,8 @@ public class ClubServer extends Dispatcher {
         socket("employees", call -> byClub(array("employees"), call.clubId));
         ClubRoutes.register(this);
         ScheduleRoutes.register(this);
+        LessonRoutes.register(this);
+        TeamRoutes.register(this);
     }
 
     /** The server with the data shipped in data.json. */
