@@ -61,6 +61,7 @@ open class FragmentNavigator(
     }
 
     fun navigateToAnalysis() {
+        openModule(bramerex.ru.fitnesskit.modules.analysis.view.AnalysisFragment())
     }
 
     fun navigateToTeam() {
@@ -80,12 +81,15 @@ open class FragmentNavigator(
     }
 
     fun navigateToProductCategories() {
+        openModule(bramerex.ru.fitnesskit.modules.goods.categories_v2.view.CategoriesFragment())
     }
 
     fun navigateToGoodsCategories(url: String) {
+        openModule(bramerex.ru.fitnesskit.modules.goods.goods.view.GoodsCategoriesFragment())
     }
 
     fun navigateToOnlineMaterials() {
+        openModule(bramerex.ru.fitnesskit.modules.online_materials.view.OnlineMaterialCategoriesFragment())
     }
 
     fun navigateToOnlineRentaService() {
@@ -113,5 +117,18 @@ open class FragmentNavigator(
     }
 
     fun navigateToPersonalAppointment() {
+    }
+
+    /** Pre-payment of a purchase: the product's price, the seller and the order's parameters. */
+    fun navigateToPrePayment(prePaymentData: bramerex.ru.fitnesskit.modules.payment.pre_payment.presenter.PrePaymentData) {
+    }
+
+    /** The choice of the seller of a product; empty [employees] means the product's own employees. */
+    fun navigateToSelectEmployee(product: bramerex.ru.fitnesskit.modules.goods.goods.model.entity.ProductData,
+                                 employees: List<bramerex.ru.fitnesskit.modules.goods.product_description.model.entity.EmployeeService>) {
+    }
+
+    /** The passport check that comes before the purchase of [prePaymentData]. */
+    fun navigateToVerification(prePaymentData: bramerex.ru.fitnesskit.modules.payment.pre_payment.presenter.PrePaymentData) {
     }
 }

@@ -57,4 +57,30 @@ object ServiceFactory {
     fun getClientsApi(): ClientsApi = create(ClientsApi::class.java)
 
     val smsLoginApiService: SmsLoginApiService get() = create(SmsLoginApiService::class.java)
+
+    @JvmStatic
+    fun getAnalysisWebDataStore(): bramerex.ru.fitnesskit.modules.analysis.model.backend.AnalysisWebDataStore =
+        create(bramerex.ru.fitnesskit.modules.analysis.model.backend.AnalysisWebDataStore::class.java)
+
+    @JvmStatic
+    fun getOnlineMaterialService(): bramerex.ru.fitnesskit.modules.online_materials.model.backend.OnlineMaterialService =
+        create(bramerex.ru.fitnesskit.modules.online_materials.model.backend.OnlineMaterialService::class.java)
+
+    @JvmStatic
+    fun getGoodsApiService(): bramerex.ru.fitnesskit.modules.goods.goods.model.backend.GoodsApiService =
+        create(bramerex.ru.fitnesskit.modules.goods.goods.model.backend.GoodsApiService::class.java)
+
+    @JvmStatic
+    fun getGoodsApiService2(): bramerex.ru.fitnesskit.modules.goods.categories_v2.model.backend.GoodsApiService2 =
+        create(bramerex.ru.fitnesskit.modules.goods.categories_v2.model.backend.GoodsApiService2::class.java)
+
+    val goodsApiService2: bramerex.ru.fitnesskit.modules.goods.categories_v2.model.backend.GoodsApiService2
+        @JvmName("goodsApiService2") get() = getGoodsApiService2()
+
+    @JvmStatic
+    fun getVerificationApiService(): bramerex.ru.fitnesskit.modules.verification_passport.model.backend.VerificationApiService =
+        create(bramerex.ru.fitnesskit.modules.verification_passport.model.backend.VerificationApiService::class.java)
+
+    val onlineRentaService: bramerex.ru.fitnesskit.modules.online_renta_service.model.backend.OnlineRentaServiceApi
+        get() = create(bramerex.ru.fitnesskit.modules.online_renta_service.model.backend.OnlineRentaServiceApi::class.java)
 }

@@ -24,7 +24,7 @@ class OnlineRentaServiceAssembler {
             // the view from first use.
             val presenter = OnlineRentaServicePresenterImpl(interactor, uiItemCreator, router, resourcesProvider)
             presenter.setView(view)
-            view.setPresenter(presenter)
+            view.presenter = presenter
         }
     }
 }

@@ -47,7 +47,7 @@ class OnlineMaterialsFragment : BaseFragment<OnlineMaterialsPresenter>(), Online
         OnlineMaterialsAssembler().assemble(this)
     }
 
-    override fun initViewsKotlin(view: View?, savedInstanceState: Bundle?) {
+    override fun initViewsKotlin(view: View, savedInstanceState: Bundle?) {
         setToolbarTitle(category)
         showToolbarBackButton(true)
         srlOnlineMaterials.setOnRefreshListener {

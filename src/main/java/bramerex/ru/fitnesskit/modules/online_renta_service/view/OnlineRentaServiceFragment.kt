@@ -50,7 +50,7 @@ class OnlineRentaServiceFragment : BaseFragment<OnlineRentaServicePresenter>(),
         showToolbarBackButton(true)
     }
 
-    override fun initViewsKotlin(view: View?, savedInstanceState: Bundle?) {
+    override fun initViewsKotlin(view: View, savedInstanceState: Bundle?) {
         super.initViewsKotlin(view, savedInstanceState)
         setToolbar()
         // Must run after the view exists, since requireView throws before that.

@@ -36,7 +36,6 @@ class RoundedTextView : RelativeLayout {
         findViewById<RoundedView>(R.id.roundedView).setCornerRadius(radius)
     }
 
-    fun getEditText(): EditText {
-        return findViewById<EditText>(R.id.editText)
-    }
+    val editText: EditText
+        get() = findViewById<EditText>(R.id.editText)
 }

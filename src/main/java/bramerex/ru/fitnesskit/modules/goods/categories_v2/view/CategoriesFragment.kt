@@ -21,7 +21,7 @@ import bramerex.ru.fitnesskit.modules.goods.goods.GoodsSettings
 import bramerex.ru.fitnesskit.ui.SpacesItemDecoration
 import bramerex.ru.fitnesskit.util.UIUtils
 
-class CategoriesFragment : BaseFragment<CategoriesPresenter>(), CategoriesView {
+open class CategoriesFragment : BaseFragment<CategoriesPresenter>(), CategoriesView {
     companion object {
         private const val CATEGORY_ARGUMENT = "CATEGORY_ARGUMENT"
         private const val CATEGORY_STRING_ARGUMENT = "CATEGORY_STRING_ARGUMENT"

@@ -45,7 +45,7 @@ class ProductDescriptionPresenterImpl(
                     showPriceButtonProgress()
                     // The price button stays in its progress state until this emits; errors are
                     // only logged, so the spinner is not cleared on failure.
-                    interactor.getMarketingPrice(product.id, sellerId)
+                    interactor.getMarketingPrice(product.id, getSellerId())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribeWithErrorLogConsumer {
                                 price = it.price
@@ -68,7 +68,7 @@ class ProductDescriptionPresenterImpl(
 
     override fun buyClicked() {
         view?.run {
-            product?.let { product ->
+            getProduct()?.let { product ->
                 if (!User.instance.isAuthenticated) {
                     view?.dismissPullUp()
                     router.openLogin()
@@ -85,10 +85,10 @@ class ProductDescriptionPresenterImpl(
 
     private fun handleNextPaymentScreen() {
         view?.run {
-            product?.let { product ->
+            getProduct()?.let { product ->
                 when {
                     // если продавец уже указан
-                    sellerId.isNotEmpty() -> openPrepayment()
+                    getSellerId().isNotEmpty() -> openPrepayment()
                     // если необходимо отображать диалог с выбором продавца по его цене
                     PaymentSettings.PRICE_TYPES -> getServiceEmployees(product)
                     // если в продукте нет продавцов
@@ -112,7 +112,7 @@ class ProductDescriptionPresenterImpl(
                     }
                     // если не выбрано ничего из вышеперечисленного, то открывается диалог выбора сотрудника
                     else -> {
-                        this.view?.dismissPullUp()
+                        view?.dismissPullUp()
                         router.openSelectEmployee(product, emptyList())
                     }
                 }
@@ -155,7 +155,7 @@ class ProductDescriptionPresenterImpl(
         }
     }
 
-    override fun verificationStatus(status: VerificationStatus?) {
+    override fun verificationStatus(status: VerificationStatus) {
         if (status != null) {
             view?.dismissPullUp()
             // Only the exact string "Verified" leads to prepayment; any other status routes to
@@ -182,17 +182,17 @@ class ProductDescriptionPresenterImpl(
      */
     private fun createPrepayment(creatureId: String = ""): PrePaymentData? =
             view?.run {
-                val trainerId = if (creatureId.isEmpty()) sellerId else creatureId
+                val trainerId = if (creatureId.isEmpty()) getSellerId() else creatureId
 
                 PrePaymentData(
                         operationType = OperationType.GOODS,
-                        name = name,
-                        description = description,
-                        serviceId = serviceId,
-                        amount = price ?: amount,
-                        trainerId = trainerId,
-                        isMembership = product?.isMembership ?: false,
-                        isRecurrent = product?.isRecurrent ?: false,
+                        itemName = getName(),
+                        itemDescription = getDescription(),
+                        serviceId = getServiceId(),
+                        price = price ?: getAmount(),
+                        sellerId = trainerId,
+                        isMembership = getProduct()?.isMembership ?: false,
+                        isRecurrent = getProduct()?.isRecurrent ?: false,
                         ""
                 )
             }

@@ -206,7 +206,7 @@ class GoodsProductFragment : BaseFragment<ProductDescriptionPresenter>(), Produc
     }
 
     private fun buyClicked() {
-        val product = product
+        val product = getProduct()
         // Recurrent purchases are blocked until a visible agreement checkbox is ticked; a hidden
         // checkbox is not required.
         if (PaymentSettings.ALLOW_RECURRENTS && product?.isRecurrent == true) {
@@ -269,7 +269,7 @@ class GoodsProductFragment : BaseFragment<ProductDescriptionPresenter>(), Produc
     override fun initPresenter() {
         val productDescriptionAssembler = ProductDescriptionAssembler()
         // Assumes the host activity is MainActivity; any other host throws ClassCastException.
-        productDescriptionAssembler.assemble(this, (lifecycleActivity as MainActivity).getNavigator())
+        productDescriptionAssembler.assemble(this, (lifecycleActivity as MainActivity).navigator)
     }
 
     override fun getLayoutResource(): Int {

@@ -1,0 +1,6 @@
+package bramerex.ru.fitnesskit.modules.online_materials.presenter
+
+interface OnlineMaterialsPresenter {
+    fun getOnlineMaterial(category: String)
+    fun onlineMaterialSelected(title: String, fileUrl: String, url: String)
+}
