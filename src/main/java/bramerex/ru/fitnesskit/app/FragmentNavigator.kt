@@ -93,6 +93,7 @@ open class FragmentNavigator(
     }
 
     fun navigateToOnlineRentaService() {
+        openModule(bramerex.ru.fitnesskit.modules.online_renta_service.view.OnlineRentaServiceFragment())
     }
 
     fun navigateToScheduledLessons() {

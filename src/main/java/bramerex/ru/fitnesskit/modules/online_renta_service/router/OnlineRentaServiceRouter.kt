@@ -17,4 +17,6 @@ interface OnlineRentaServiceRouter : BaseRouter {
      */
     fun openResultSearching(roomId: Int, name: String)
 
+    fun openLogin()
+
 }

@@ -7,7 +7,7 @@ import bramerex.ru.fitnesskit.base.BaseRouterImpl
 import bramerex.ru.fitnesskit.modules.online_renta_service.model.dto.OnlineRentaRooms
 
 /**
- * Every method has an empty body, so calling any of them does nothing.
+ * The pickers and the search have empty bodies, so calling them does nothing; login opens the login module.
  */
 class OnlineRentaServiceRouterImpl(fragmentNavigator: FragmentNavigator, fragment: Fragment)
     : BaseRouterImpl(fragmentNavigator, fragment), OnlineRentaServiceRouter {
@@ -19,5 +19,9 @@ class OnlineRentaServiceRouterImpl(fragmentNavigator: FragmentNavigator, fragmen
     }
 
     override fun openResultSearching(roomId: Int, name: String) {
+    }
+
+    override fun openLogin() {
+        fragmentNavigator.navigateToLogin()
     }
 }
