@@ -134,6 +134,8 @@ public class ClubServer extends Dispatcher {
         ScheduleRoutes.register(this);
         LessonRoutes.register(this);
         TeamRoutes.register(this);
+        AnalysisRoutes.register(this);
+        GoodsRoutes.register(this);
     }
 
     /** The server with the data shipped in data.json. */
