@@ -4,10 +4,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import bramerex.ru.fitnesskit.R
+import bramerex.ru.fitnesskit.app.app_data_parse.model.entity.LoginFlow
 import bramerex.ru.fitnesskit.app.app_data_parse.model.entity.TypeDesign
 import bramerex.ru.fitnesskit.app.dagger.Settings
 import bramerex.ru.fitnesskit.app.menu.view.MoreFragment
 import bramerex.ru.fitnesskit.app.menu.view.MoreFragment2
+import bramerex.ru.fitnesskit.modules.profile.login.view.SmsLoginFragment
+import bramerex.ru.fitnesskit.modules.profile.login2.view.SmsLogin2Fragment
 
 /**
  * Opens the screens of the app in the activity's content frame. A module opened from the menu starts a new back
@@ -103,7 +106,13 @@ open class FragmentNavigator(
     fun navigateToChangeClub() {
     }
 
+    /**
+     * The sign-in of the settings' login flow: the newer look and FitPass have the phone screen followed by the code
+     * screen, the original look has phone and code on one screen.
+     */
     fun navigateToLogin() {
+        openModule(if (Settings.DESIGN == TypeDesign.OLD && Settings.LOGIN_FLOW == LoginFlow.SMS) SmsLoginFragment()
+            else SmsLogin2Fragment())
     }
 
     fun navigateToQRCode() {
