@@ -9,6 +9,7 @@ import bramerex.ru.fitnesskit.app.app_data_parse.model.entity.TypeDesign
 import bramerex.ru.fitnesskit.app.dagger.Settings
 import bramerex.ru.fitnesskit.app.menu.view.MoreFragment
 import bramerex.ru.fitnesskit.app.menu.view.MoreFragment2
+import bramerex.ru.fitnesskit.modules.profile.inputdata.view.UserInputDataFragment
 import bramerex.ru.fitnesskit.modules.profile.login.view.SmsLoginFragment
 import bramerex.ru.fitnesskit.modules.profile.login2.view.SmsLogin2Fragment
 
@@ -101,6 +102,14 @@ open class FragmentNavigator(
     }
 
     fun navigateToChangeProfile(phone: String) {
+        changeFragment(UserInputDataFragment.newInstance(phone))
+    }
+
+    /**
+     * The module that asked for a login, kept by the menu when nobody was signed in.
+     */
+    fun openPendingModule() {
+        FitnessKitApp.components(activity).sideMenuComponents().presenter().presenter().openPendingModule()
     }
 
     fun navigateToChangeClub() {

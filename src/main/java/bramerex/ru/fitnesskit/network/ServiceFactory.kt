@@ -10,6 +10,7 @@ import bramerex.ru.fitnesskit.app.menu.model.backend.ClientsApi
 import bramerex.ru.fitnesskit.app.dagger.Settings
 import bramerex.ru.fitnesskit.fcm.FcmWebDataStore
 import bramerex.ru.fitnesskit.modules.messages.model.backend.NotificationsApiService
+import bramerex.ru.fitnesskit.modules.profile.inputdata.model.backend.UserInputDataApiService
 import bramerex.ru.fitnesskit.modules.profile.login.model.backend.SmsLoginApiService
 import bramerex.ru.fitnesskit.network.calladapter.FKRxJava2CallAdapterFactory
 import bramerex.ru.fitnesskit.network.interceptors.CookieManager
@@ -57,4 +58,7 @@ object ServiceFactory {
     fun getClientsApi(): ClientsApi = create(ClientsApi::class.java)
 
     val smsLoginApiService: SmsLoginApiService get() = create(SmsLoginApiService::class.java)
+
+    @JvmStatic
+    fun getUserInputDataApiService(): UserInputDataApiService = create(UserInputDataApiService::class.java)
 }

@@ -16,4 +16,6 @@ class UserData(
     var birthDate: String = birthdayDate
     var imageUrl: String = image
     var imageChanged: Boolean = false
+    /** The new avatar as JPEG, when one was picked. */
+    var image: ByteArray? = null
 }

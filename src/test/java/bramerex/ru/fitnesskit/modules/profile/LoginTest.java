@@ -1,0 +1,121 @@
+package bramerex.ru.fitnesskit.modules.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import bramerex.ru.fitnesskit.R;
+import bramerex.ru.fitnesskit.TestApp;
+import bramerex.ru.fitnesskit.app.FitnessKitApp;
+import bramerex.ru.fitnesskit.app.menu.view.BottomNavigationBarActivity;
+import bramerex.ru.fitnesskit.modules.profile.inputdata.view.UserInputDataFragment;
+import bramerex.ru.fitnesskit.modules.profile.login.view.SmsLoginFragment;
+import bramerex.ru.fitnesskit.user.User;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class)
+public class LoginTest {
+
+    private BottomNavigationBarActivity activity;
+
+    @After
+    public void stopServer() throws Exception {
+        TestApp.server.stop();
+    }
+
+    private void settle() throws InterruptedException {
+        for (int i = 0; i < 12; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private Fragment screen() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+    }
+
+    /** Opens the client's data (a module that needs a login) while nobody is signed in. */
+    private void openProfileSignedOut() throws InterruptedException {
+        activity = Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
+        activity.navigationBar.presenter.menuItemSelected(14);
+        settle();
+    }
+
+    /** Phone, then the code on the same screen: the code that the stand-in "sent", or another one. */
+    private void signIn(String phone, boolean rightCode) throws InterruptedException {
+        View view = screen().requireView();
+        ((EditText) view.findViewById(R.id.phone)).setText(phone);
+        view.findViewById(R.id.submitButton).performClick();
+        settle();
+        String sent = TestApp.server.state().getAsJsonObject("sms_codes").getAsJsonObject(phone).get("code").getAsString();
+        ((EditText) view.findViewById(R.id.code)).setText(rightCode ? sent : sent.equals("1111") ? "2222" : "1111");
+        ((CheckBox) view.findViewById(R.id.checkBox)).setChecked(true);
+        view.findViewById(R.id.submitButton).performClick();
+        settle();
+    }
+
+    private String dialogMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** Login first, then the module that asked (the client's data); the data sent is stored by the stand-in. */
+    @Test
+    public void smsLoginOpensTheModuleThatAskedAndTheDataIsSent() throws Exception {
+        openProfileSignedOut();
+        assertTrue(screen() instanceof SmsLoginFragment);
+
+        signIn("79161234567", true);
+        assertTrue(User.getInstance().isAuthenticated());
+        Fragment form0 = screen();
+        assertTrue(form0 instanceof UserInputDataFragment);
+        View form = screen().requireView();
+        assertEquals("Анна", ((EditText) form.findViewById(R.id.name)).getText().toString());
+        assertEquals("17.04.1991", ((TextView) form.findViewById(R.id.birthDate)).getText().toString());
+
+        ((EditText) form.findViewById(R.id.lastName)).setText("Морозова");
+        form.findViewById(R.id.submitButton).performClick();
+        settle();
+        JsonObject anna = TestApp.server.state().getAsJsonArray("users").get(0).getAsJsonObject();
+        assertEquals("Морозова", anna.get("last_name").getAsString());
+        assertEquals("Морозова", User.getInstance().getLastName());
+        assertTrue(screen() instanceof UserInputDataFragment && screen() != form0);
+    }
+
+    @Test
+    public void wrongCodeAndUnknownPhoneAreRefused() throws Exception {
+        openProfileSignedOut();
+        signIn("79037654321", false);
+        assertEquals("Неверный код из СМС", dialogMessage());
+        assertFalse(User.getInstance().isAuthenticated());
+
+        View view = screen().requireView();
+        ((EditText) view.findViewById(R.id.phone)).setText("79990000000");
+        view.findViewById(R.id.submitButton).performClick();
+        settle();
+        assertEquals("Пользователь уже существует", dialogMessage());
+        assertTrue(screen() instanceof SmsLoginFragment);
+        assertTrue(TestApp.server.state().getAsJsonObject("sessions").entrySet().isEmpty());
+    }
+}
