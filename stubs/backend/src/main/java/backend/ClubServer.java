@@ -136,6 +136,7 @@ public class ClubServer extends Dispatcher {
         TeamRoutes.register(this);
         AnalysisRoutes.register(this);
         GoodsRoutes.register(this);
+        LoginRoutes.register(this);
     }
 
     /** The server with the data shipped in data.json. */
