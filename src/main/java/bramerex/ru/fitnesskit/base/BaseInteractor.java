@@ -19,6 +19,10 @@ public class BaseInteractor<InteractorOutput> {
     /**
      * Passing null detaches the output; BasePresenter does this when it swaps interactors.
      */
+    public InteractorOutput getOutput() {
+        return interactorOutput;
+    }
+
     public void setOutput(InteractorOutput out){
         this.interactorOutput = out;
     }

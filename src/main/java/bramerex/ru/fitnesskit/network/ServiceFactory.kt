@@ -1,5 +1,10 @@
 package bramerex.ru.fitnesskit.network
 
+import bramerex.ru.fitnesskit.modules.profile.account.model.backend.AccountApiService
+import bramerex.ru.fitnesskit.modules.profile.debts.model.backend.DebtsApiService
+import bramerex.ru.fitnesskit.modules.profile.freeze2.model.backend.FreezeApiService
+import bramerex.ru.fitnesskit.modules.profile.membership_details.model.backend.MembershipDetailsApiService
+import bramerex.ru.fitnesskit.modules.profile.my_family.model.backend.MyFamilyApiService
 import com.google.gson.Gson
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -57,4 +62,19 @@ object ServiceFactory {
     fun getClientsApi(): ClientsApi = create(ClientsApi::class.java)
 
     val smsLoginApiService: SmsLoginApiService get() = create(SmsLoginApiService::class.java)
+
+    @JvmStatic
+    fun getAccountApiService(): AccountApiService = create(AccountApiService::class.java)
+
+    @JvmStatic
+    fun getMembershipDetailsApiService(): MembershipDetailsApiService = create(MembershipDetailsApiService::class.java)
+
+    @JvmStatic
+    fun getFreezeApiService(): FreezeApiService = create(FreezeApiService::class.java)
+
+    @JvmStatic
+    fun getDebtsApiService(): DebtsApiService = create(DebtsApiService::class.java)
+
+    @JvmStatic
+    fun getMyFamilyApiService(): MyFamilyApiService = create(MyFamilyApiService::class.java)
 }

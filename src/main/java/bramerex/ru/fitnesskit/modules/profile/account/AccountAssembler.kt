@@ -47,7 +47,7 @@ class AccountAssembler {
             // View and presenter are linked both ways; each needs the other before the fragment
             // uses them.
             presenter.setView(view)
-            view.setPresenter(presenter)
+            view.presenter = presenter
         }
     }
 }

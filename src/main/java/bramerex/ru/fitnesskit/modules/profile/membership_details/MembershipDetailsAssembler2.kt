@@ -25,7 +25,7 @@ class MembershipDetailsAssembler2 {
             // screen uses either.
             presenter.setView(view)
 
-            view.setPresenter(presenter)
+            view.presenter = presenter
 
         }
     }

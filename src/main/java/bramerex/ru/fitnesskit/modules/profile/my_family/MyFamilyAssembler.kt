@@ -20,6 +20,6 @@ class MyFamilyAssembler {
 
         val myFamilyDtoMapper = MyFamilyDtoMapperImpl(cookieManager)
         val myFamilyInteractor = MyFamilyInteractorImpl(db, cookieManager, myFamilyDtoMapper, userManager)
-        view.setPresenter(MyFamilyPresenterImpl(myFamilyInteractor, view))
+        view.presenter = MyFamilyPresenterImpl(myFamilyInteractor, view)
     }
 }

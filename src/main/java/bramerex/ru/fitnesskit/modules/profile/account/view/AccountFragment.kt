@@ -123,7 +123,7 @@ class AccountFragment : BaseFragment<AccountPresenter>(), AccountView {
     override fun getLayoutResource(): Int {
         return R.layout.account_fragment
     }
-    override fun initViewsKotlin(view: View?, savedInstanceState: Bundle?) {
+    override fun initViewsKotlin(view: View, savedInstanceState: Bundle?) {
         super.initViewsKotlin(view, savedInstanceState)
 
         setToolbarTitle(getString(R.string.profile_account_title))
@@ -145,10 +145,11 @@ class AccountFragment : BaseFragment<AccountPresenter>(), AccountView {
 
     fun showAskDialog() {
         showDialog(
+            title = "",
             message = getString(R.string.profile_do_you_want_to_leave),
-            positiveTitle = getString(R.string.button_text_yes),
-            negativeTitle = getString(R.string.button_text_no),
-            buttonsListener = DialogInterface.OnClickListener { _, clickType ->
+            positiveButton = getString(R.string.button_text_yes),
+            negativeButton = getString(R.string.button_text_no),
+            listener = DialogInterface.OnClickListener { _, clickType ->
                 when (clickType) {
                     // Only the positive button acts; the negative button just closes the dialog.
                     DialogInterface.BUTTON_POSITIVE -> {

@@ -162,6 +162,7 @@ class AccountFragment2 : BaseFragment<AccountPresenter>(), AccountView2 {
         }
 
         showDialog(
+            title = "",
             message = getString(R.string.profile_do_you_want_to_leave),
             positiveButton = getString(R.string.button_text_yes),
             negativeButton = getString(R.string.button_text_no),

@@ -23,7 +23,7 @@ class DebtUIMapperImpl : DebtUIMapper {
             list.add(EmptySpaceItem(20))
 
             val name = "ЧЕК " + DebtsSettings.NUMER_SYMBOL + i
-            list.add(DebtItem(cost = null, hint = name))
+            list.add(DebtItem(cost = null, text = name))
             list.add(LineDividerItem())
             // With no services, the debt's own name and cost stand in as its single row, laid out
             // like one service row.
@@ -60,7 +60,7 @@ class DebtUIMapperImpl : DebtUIMapper {
                     name = it.name,
                     date = MonthNameAndDateFormatter.format(it.date),
                     cost = it.cost,
-                    hint = "ИТОГО ПО ЧЕКУ " + DebtsSettings.NUMER_SYMBOL + i
+                    text = "ИТОГО ПО ЧЕКУ " + DebtsSettings.NUMER_SYMBOL + i
                 )
             )
         }

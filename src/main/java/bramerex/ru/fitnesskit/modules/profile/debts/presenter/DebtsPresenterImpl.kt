@@ -73,18 +73,18 @@ class DebtsPresenterImpl(
             router.openPrePayment(
                 PrePaymentData(
                     operationType = OperationType.DEBT,
-                    name = resourcesProvider.getString(R.string.profile_debts_pay_all_debt),
-                    date = "",
-                    documentId = "",
-                    cost = order.amount,
-                    time = "",
-                    servicePaid = false,
-                    isCertificate = false,
+                    itemName = resourcesProvider.getString(R.string.profile_debts_pay_all_debt),
+                    itemDescription = "",
+                    serviceId = "",
+                    price = order.amount,
+                    sellerId = "",
+                    isMembership = false,
+                    isRecurrent = false,
                     orderId = order.orderId,
-                    itemCost = debts.map {
+                    items = debts.map {
                         PrePaymentData.ItemCost(
-                            itemName = it.name,
-                            itemCost = it.cost.toString()
+                            name = it.name,
+                            price = it.cost.toString()
                         )
                     }
                 )
@@ -99,13 +99,13 @@ class DebtsPresenterImpl(
         router.openPrePayment(
             PrePaymentData(
                 operationType = OperationType.DEBT,
-                name = debtItem.name,
-                date = debtItem.date,
-                documentId = debtItem.documentId,
-                cost = debtItem.cost ?: 0f,
-                time = "",
-                servicePaid = false,
-                isCertificate = false,
+                itemName = debtItem.name,
+                itemDescription = debtItem.date,
+                serviceId = debtItem.documentId,
+                price = debtItem.cost ?: 0f,
+                sellerId = "",
+                isMembership = false,
+                isRecurrent = false,
                 orderId = ""
             )
         )

@@ -77,7 +77,7 @@ class DebtsFragment : BaseFragment<DebtsPresenter>(), DebtsView {
         super.initViews(view)
 
         setToolbarTitle("На оплату")
-        showToolbarBackButton(isVisible = true)
+        showToolbarBackButton(show = true)
 
         // Needs binding, so this runs only after createView has assigned it.
         adapter.into(binding.debtsRecyclerView)

@@ -39,7 +39,7 @@ class Freeze2Fragment: BaseFragment<Freeze2Presenter>(), Freeze2View {
 
     override fun getLayoutResource() = R.layout.freeze2_fragment
 
-    override fun initViewsKotlin(view: View?, savedInstanceState: Bundle?) {
+    override fun initViewsKotlin(view: View, savedInstanceState: Bundle?) {
         super.initViewsKotlin(view, savedInstanceState)
 
         setToolbarTitle(getString(R.string.profile_freeze2_title))

@@ -106,7 +106,7 @@ class MembershipDetailsFragment : BaseFragment<MembershipDetailsPresenter>(), Me
 
     override fun getLayoutResource() = R.layout.membership_details_fragment
 
-    override fun initViewsKotlin(view: View?, savedInstanceState: Bundle?) {
+    override fun initViewsKotlin(view: View, savedInstanceState: Bundle?) {
         super.initViewsKotlin(view, savedInstanceState)
         adapter.into(recyclerView)
 

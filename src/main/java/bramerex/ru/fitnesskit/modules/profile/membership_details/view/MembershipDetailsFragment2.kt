@@ -65,7 +65,7 @@ class MembershipDetailsFragment2 : BaseFragment<MembershipDetailsPresenter2>(), 
 
     override fun getLayoutResource() = R.layout.membership_details_fragment2
 
-    override fun initViewsKotlin(view: View?, savedInstanceState: Bundle?) {
+    override fun initViewsKotlin(view: View, savedInstanceState: Bundle?) {
         super.initViewsKotlin(view, savedInstanceState)
         setToolbarTitle("Клубные карты")
         showToolbarBackButton(true)

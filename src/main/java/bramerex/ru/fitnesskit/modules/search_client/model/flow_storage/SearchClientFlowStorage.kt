@@ -8,4 +8,11 @@ import bramerex.ru.fitnesskit.base.entity.Client
  */
 interface SearchClientFlowStorage : Parcelable {
     var client: Client?
+
+    companion object {
+        private val instance: SearchClientFlowStorage = SearchClientFlowStorageImpl()
+
+        /** The storage of a search opened without one of its own. */
+        fun getInstance() = instance
+    }
 }

@@ -24,7 +24,7 @@ open class PersonalManager(
      * Order is last name, first name, second name; "Ivanov Ivan " becomes "Ivanov Ivan", and an
      * empty middle part collapses its double space.
      */
-    fun getFullName() = "$lastName $name $secondName"
+    val fullName get() = "$lastName $name $secondName"
         .trim()
         .replace("  ", " ")
 

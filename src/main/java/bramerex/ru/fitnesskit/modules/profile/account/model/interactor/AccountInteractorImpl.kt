@@ -19,7 +19,7 @@ class AccountInteractorImpl(
         db: DB,
         private val mapper: AccountDtoMapper,
         private val cookieManager: CookieManager,
-        private val fcmTokenManager: FcmTokenManager) : BaseInteractor<AccountInteractorOutput>(db = db), AccountInteractor {
+        private val fcmTokenManager: FcmTokenManager) : BaseInteractor<AccountInteractorOutput>(db), AccountInteractor {
 
 
     override fun requestProfile() {

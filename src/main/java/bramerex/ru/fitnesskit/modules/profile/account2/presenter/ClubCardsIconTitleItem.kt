@@ -1,0 +1,6 @@
+package bramerex.ru.fitnesskit.modules.profile.account2.presenter
+
+import bramerex.ru.fitnesskit.R
+import bramerex.ru.fitnesskit.ui.components.items.IconTitleItem
+
+class ClubCardsIconTitleItem : IconTitleItem(R.drawable.ic_calendar_2, "Клубные карты")

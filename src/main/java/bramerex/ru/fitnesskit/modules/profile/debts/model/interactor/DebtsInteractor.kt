@@ -1,0 +1,8 @@
+package bramerex.ru.fitnesskit.modules.profile.debts.model.interactor
+
+interface DebtsInteractor {
+
+    fun requestData()
+
+    fun requestOrderForAllDebts()
+}
