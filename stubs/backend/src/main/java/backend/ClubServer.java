@@ -137,6 +137,8 @@ public class ClubServer extends Dispatcher {
         AnalysisRoutes.register(this);
         GoodsRoutes.register(this);
         LoginRoutes.register(this);
+        AccountRoutes.register(this);
+        MembershipRoutes.register(this);
     }
 
     /** The server with the data shipped in data.json. */
