@@ -79,6 +79,15 @@ public class ComponentSolidDividerItemBindingImpl extends ComponentSolidDividerI
     }
 
     @Override
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+        return false;
+
+    }
+
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

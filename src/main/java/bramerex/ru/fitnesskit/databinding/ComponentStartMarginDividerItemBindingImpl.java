@@ -75,6 +75,15 @@ public class ComponentStartMarginDividerItemBindingImpl extends ComponentStartMa
     }
 
     @Override
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+        return false;
+
+    }
+
+
+    @Override
     protected void executeBindings() {
         // Clearing the flags is all this does, so hasPendingBindings turns false after the first
         // pass.

@@ -91,6 +91,15 @@ public class ComponentStatisticsItemBindingImpl extends ComponentStatisticsItemB
     }
 
     @Override
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+        return false;
+
+    }
+
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -17,7 +17,7 @@ class FlowBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
             // The source fragment is set before show so it is available once the dialog is
             // created.
             FlowBottomSheetDialogFragment().run {
-                setSourceFragment(fragment)
+                sourceFragment = fragment
                 show(fragmentManager)
             }
         }

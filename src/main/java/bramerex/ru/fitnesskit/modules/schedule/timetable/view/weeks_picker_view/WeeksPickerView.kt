@@ -53,7 +53,7 @@ class WeeksPickerView @JvmOverloads constructor(
      * selectDay() takes the same index back.
      */
     fun getSelectedDay()
-            = weeksAdapter.getSelectedWeek() * 7 + weeksAdapter.getSelectedDay()
+            = weeksAdapter.selectedWeek * 7 + weeksAdapter.selectedDay
 
     fun configure(currentDate: Date, endDate: Date) {
         // A new adapter loses the selection and any day click listener set earlier, so
@@ -66,12 +66,12 @@ class WeeksPickerView @JvmOverloads constructor(
         weeksAdapter.selectDay(position)
         // The pager is moved to the week the adapter picked for the index, and the refresh redraws
         // the highlighted day.
-        findViewById<ViewPager2>(R.id.weeksViewPager).setCurrentItem(weeksAdapter.getSelectedWeek())
+        findViewById<ViewPager2>(R.id.weeksViewPager).setCurrentItem(weeksAdapter.selectedWeek)
         weeksAdapter.notifyDataSetChanged()
     }
 
     fun setDayClickedListener(listener: WeekView.DayClickListener) {
-        weeksAdapter.setDateClickListener(listener)
+        weeksAdapter.dateClickListener = listener
     }
 
     fun setChangeClubListener(listener: WeekView.ChangeClubListener) {
@@ -114,7 +114,7 @@ class WeeksPickerView @JvmOverloads constructor(
         weeksAdapter.notifyDataSetChanged()
         // Unlike selectDay(), this also reports the selection to the click listener, if one is
         // set, with the day within the week.
-        weeksAdapter.getDateClickListener()?.onClick(weeksAdapter.getSelectedDay())
+        weeksAdapter.dateClickListener?.onClick(weeksAdapter.selectedDay)
     }
 
     private fun initTodayView()
