@@ -9,6 +9,8 @@ import bramerex.ru.fitnesskit.app.app_data_parse.model.entity.TypeDesign
 import bramerex.ru.fitnesskit.app.dagger.Settings
 import bramerex.ru.fitnesskit.app.menu.view.MoreFragment
 import bramerex.ru.fitnesskit.app.menu.view.MoreFragment2
+import bramerex.ru.fitnesskit.modules.schedule.timetable.model.entity.TimeTableLessonData
+import bramerex.ru.fitnesskit.modules.schedule.timetable.view.TimeTableFragment
 import bramerex.ru.fitnesskit.modules.selectclub.SelectClubActivity
 
 /**
@@ -45,6 +47,13 @@ open class FragmentNavigator(
     }
 
     fun navigateToSchedule() {
+        openModule(TimeTableFragment())
+    }
+
+    /**
+     * Opens the description of a lesson of the timetable.
+     */
+    fun navigateToLessonDescription(lesson: TimeTableLessonData) {
     }
 
     fun navigateToMessages() {

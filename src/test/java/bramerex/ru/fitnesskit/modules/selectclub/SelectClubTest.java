@@ -5,24 +5,38 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.InputStreamReader;
+import java.util.concurrent.TimeUnit;
 
+import bramerex.ru.fitnesskit.R;
 import bramerex.ru.fitnesskit.TestApp;
+import bramerex.ru.fitnesskit.TestSession;
 import bramerex.ru.fitnesskit.app.FitnessKitApp;
 import bramerex.ru.fitnesskit.app.club.ClubSettings;
+import bramerex.ru.fitnesskit.app.menu.view.BottomNavigationBarActivity;
 import bramerex.ru.fitnesskit.db.DB;
+import bramerex.ru.fitnesskit.file.FileManager;
+import bramerex.ru.fitnesskit.network.CacheMode;
+import bramerex.ru.fitnesskit.network.websocket.WebSocketRequestManager;
 import ru.zaltabex.platinumgym.ApplicationInitializer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +76,41 @@ public class SelectClubTest {
         ApplicationInitializer.init((FitnessKitApp) app);
         assertEquals(ClubSettings.Companion.getSelectedClubId(), db().getSelectedClubId());
         return db().getSelectedClubId();
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Menu type 8: the signed-in client taps the other club; the server moves the client, the app asks for that club. */
+    @Test
+    public void tappingAClubSelectsItAndTheNextRequestsAreForIt() throws Exception {
+        BottomNavigationBarActivity main = Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
+        TestSession.logIn("79161234567");
+        main.getNavigator().navigateToChangeClub();
+        Intent started = shadowOf(main).getNextStartedActivity();
+        SelectClubActivity screen = Robolectric.buildActivity(SelectClubActivity.class, started).setup().get();
+        idle();
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        // one city: the clubs by name with a divider between them, no city row
+        assertEquals(3, list.getAdapter().getItemCount());
+        TextView north = list.getChildAt(0).findViewById(R.id.name);
+        assertEquals("Платинум Север", north.getText().toString());
+        list.getChildAt(0).performClick();
+        idle();
+
+        assertEquals(2, db().getSelectedClubId());
+        assertEquals(2, ClubSettings.Companion.getSelectedClubId());
+        assertEquals(2, TestApp.server.state().getAsJsonArray("users").get(0).getAsJsonObject().get("club_id").getAsInt());
+        assertEquals(BottomNavigationBarActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        JsonArray staff = new WebSocketRequestManager(new Gson(), new FileManager(screen), db())
+                .<JsonArray>connect("employees/", JsonArray.class, CacheMode.DEFAULT)
+                .timeout(10, TimeUnit.SECONDS).blockingFirst();
+        assertEquals("Олег", staff.get(0).getAsJsonObject().get("name").getAsString());
     }
 
     @Test

@@ -278,24 +278,24 @@ class TimeTableDayFragment : BaseFragment<TimeTableDayPresenter>(), TimeTableDay
     }
 
     override fun showNoNetworkError() {
-        addErrorScreen(contentString = getString(R.string.shedule_timetable_no_internet_connection),
-                resImage = R.drawable.not_wifi,
-                contentView = requireView().findViewById(R.id.lessonsRecyclerView),
-                errorContainer = requireView().findViewById(R.id.containerForErrorFragment))
+        addErrorScreen(label = getString(R.string.shedule_timetable_no_internet_connection),
+                image = R.drawable.not_wifi,
+                view = requireView().findViewById(R.id.lessonsRecyclerView),
+                container = requireView().findViewById(R.id.containerForErrorFragment))
     }
 
     override fun showAllLessonsFilteredError() {
-        addErrorScreen(contentString = getString(R.string.schedule_timetable_schedule_not_compiled),
-                resImage = R.drawable.calendar_circle,
-                contentView = requireView().findViewById(R.id.lessonsRecyclerView),
-                errorContainer = requireView().findViewById(R.id.containerForErrorFragment))
+        addErrorScreen(label = getString(R.string.schedule_timetable_schedule_not_compiled),
+                image = R.drawable.calendar_circle,
+                view = requireView().findViewById(R.id.lessonsRecyclerView),
+                container = requireView().findViewById(R.id.containerForErrorFragment))
     }
 
     override fun showLessonsNotFoundError() {
-        addErrorScreen(contentString = getString(R.string.schedule_timetable_nothing_found),
-                resImage = R.drawable.sad_smile,
-                contentView = requireView().findViewById(R.id.lessonsRecyclerView),
-                errorContainer = requireView().findViewById(R.id.containerForErrorFragment))
+        addErrorScreen(label = getString(R.string.schedule_timetable_nothing_found),
+                image = R.drawable.sad_smile,
+                view = requireView().findViewById(R.id.lessonsRecyclerView),
+                container = requireView().findViewById(R.id.containerForErrorFragment))
     }
 
     companion object {

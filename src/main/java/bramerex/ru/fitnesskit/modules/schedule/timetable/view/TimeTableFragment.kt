@@ -105,10 +105,10 @@ class TimeTableFragment: BaseFragment<TimeTablePresenter>(), TimeTableView {
         val daysViewPager = requireView().findViewById<ViewPager2>(R.id.daysViewPager)
         // The page count comes from the week picker, which must already be configured; that is why
         // initWeeksPickerView runs before this in initViewsKotlin.
-        daysViewPager.adapter = TimeTableDaysAdapter(this, requireView().findViewById<WeeksPickerView>(R.id.weeksPickerView).daysCount)
+        daysViewPager.adapter = TimeTableDaysAdapter(this, requireView().findViewById<WeeksPickerView>(R.id.weeksPickerView).getDaysCount())
         // Opens on the day the picker has selected, without animation, before the callback is
         // registered so this initial jump does not trigger a lesson request.
-        requireView().findViewById<ViewPager2>(R.id.daysViewPager).setCurrentItem(requireView().findViewById<WeeksPickerView>(R.id.weeksPickerView).selectedDay, false)
+        requireView().findViewById<ViewPager2>(R.id.daysViewPager).setCurrentItem(requireView().findViewById<WeeksPickerView>(R.id.weeksPickerView).getSelectedDay(), false)
         pageChangeCallback = object: ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)

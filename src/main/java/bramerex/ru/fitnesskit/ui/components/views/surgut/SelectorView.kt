@@ -26,7 +26,9 @@ class SelectorView @JvmOverloads constructor(
 
     private val binding = SelectorViewBinding.inflate(LayoutInflater.from(context), this, true)
 
-    fun initialize(item: SelectorItem, listener: ClickListener) {
+    /** Nothing is shown for no item. */
+    fun initialize(item: SelectorItem?, listener: ClickListener) {
+        item ?: return
         binding.item = item
         val options = binding.root as LinearLayout
         options.removeAllViews()

@@ -24,6 +24,8 @@ public class Filter {
     private FeeFree feeFree = FeeFree.All;
     /** The tabs (kinds of lessons) shown; empty: all of them. */
     private List<Integer> tabIds = new ArrayList<>();
+    /** The lessons shown, by name; empty: all of them. */
+    private List<String> lessonNames = new ArrayList<>();
 
     public DayPart getDayPart() {
         return dayPart;
@@ -49,6 +51,14 @@ public class Filter {
         this.tabIds = new ArrayList<>(tabIds);
     }
 
+    public List<String> getLessonNames() {
+        return lessonNames;
+    }
+
+    public void setLessonNames(List<String> lessonNames) {
+        this.lessonNames = new ArrayList<>(lessonNames);
+    }
+
     public Filter getFilter() {
         return this;
     }
@@ -58,6 +68,7 @@ public class Filter {
         this.dayPart = other.dayPart;
         this.feeFree = other.feeFree;
         this.tabIds = new ArrayList<>(other.tabIds);
+        this.lessonNames = new ArrayList<>(other.lessonNames);
     }
 
     /** True when nothing is filtered out. */
@@ -77,6 +88,9 @@ public class Filter {
         if (!tabIds.isEmpty()) {
             count++;
         }
+        if (!lessonNames.isEmpty()) {
+            count++;
+        }
         return count;
     }
 
@@ -84,11 +98,13 @@ public class Filter {
         dayPart = DayPart.All;
         feeFree = FeeFree.All;
         tabIds.clear();
+        lessonNames.clear();
     }
 
     /**
      * True when the lesson is shown: it starts in the day part (morning and evening by the
-     * timetable's hours, "HH:mm" compared as text), has the price kind and is of one of the tabs.
+     * timetable's hours, "HH:mm" compared as text), has the price kind and is of one of the tabs
+     * and lessons chosen.
      */
     public boolean accepts(TimeTableLessonData lesson) {
         String start = lesson.getStartTime();
@@ -101,6 +117,7 @@ public class Filter {
         if ((feeFree == FeeFree.Free && lesson.getPay()) || (feeFree == FeeFree.Commercial && !lesson.getPay())) {
             return false;
         }
-        return tabIds.isEmpty() || tabIds.contains(lesson.getTabId());
+        return (tabIds.isEmpty() || tabIds.contains(lesson.getTabId()))
+                && (lessonNames.isEmpty() || lessonNames.contains(lesson.getName()));
     }
 }

@@ -1,0 +1,128 @@
+package bramerex.ru.fitnesskit.modules.schedule;
+
+import static android.content.Context.MODE_PRIVATE;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import bramerex.ru.fitnesskit.R;
+import bramerex.ru.fitnesskit.TestApp;
+import bramerex.ru.fitnesskit.app.dagger.Settings;
+import bramerex.ru.fitnesskit.app.menu.view.BottomNavigationBarActivity;
+import bramerex.ru.fitnesskit.modules.schedule.timetable.filter.old.model.FeeFree;
+import bramerex.ru.fitnesskit.modules.schedule.timetable.filter.old.model.Filter;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class)
+public class TimeTableTest {
+
+    private BottomNavigationBarActivity main;
+
+    @Before
+    public void noFilter() {
+        Filter.getInstance().clear();
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        TestApp.server.stop();
+        Settings.DEFAULT_TIMETABLE_FILTER = FeeFree.All;
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static void texts(View view, List<String> out) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The texts of the day page on screen. */
+    private List<String> today() throws InterruptedException {
+        idle();
+        Fragment timetable = main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        ViewPager2 pager = timetable.requireView().findViewById(R.id.daysViewPager);
+        Fragment day = timetable.getChildFragmentManager().findFragmentByTag("f" + pager.getCurrentItem());
+        List<String> out = new ArrayList<>();
+        texts(day.requireView(), out);
+        return out;
+    }
+
+    private void launch() {
+        // the tab bar opens its first item, the timetable (menu type 3)
+        main = Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
+    }
+
+    @Test
+    public void theTimetableShowsTheSelectedClubsLessonsOfTheDay() throws Exception {
+        launch();
+        List<String> shown = today();
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList(
+                "Утренняя йога", "Функциональный тренинг", "Пилатес", "08:00", "Мария", "Игорь")));
+        assertTrue(shown.toString(), !shown.contains("Аквааэробика"));
+    }
+
+    @Test
+    public void withTheServerDownTheDayShowsNoConnection() throws Exception {
+        TestApp.server.stop();
+        launch();
+        assertTrue(today().contains("Нет подключения к интернету"));
+    }
+
+    /** The old filter: evening lessons only; the filter is stored for the next start. */
+    @Test
+    public void aChosenFilterNarrowsTheDaysLessons() throws Exception {
+        launch();
+        idle();
+        main.findViewById(R.id.filterIndicatorView).performClick();
+        idle();
+        main.findViewById(R.id.evening).performClick();
+        main.findViewById(R.id.rightTextButton).performClick();
+        List<String> shown = today();
+        assertTrue(shown.toString(), shown.contains("Пилатес"));
+        assertTrue(shown.toString(), !shown.contains("Утренняя йога") && !shown.contains("Функциональный тренинг"));
+        String stored = RuntimeEnvironment.getApplication().getSharedPreferences(Filter.FILTER_SHARED_PREFERENCE, MODE_PRIVATE)
+                .getString(Filter.FILTER_SHARED_PREFERENCE, "");
+        assertTrue(stored, stored.contains("Evening"));
+    }
+
+    @Test
+    public void theDefaultFilterOfTheSettingsIsAppliedAtFirst() throws Exception {
+        Settings.DEFAULT_TIMETABLE_FILTER = FeeFree.Commercial;
+        launch();
+        List<String> shown = today();
+        assertTrue(shown.toString(), shown.contains("Функциональный тренинг"));
+        assertTrue(shown.toString(), !shown.contains("Пилатес") && !shown.contains("Утренняя йога"));
+    }
+}
