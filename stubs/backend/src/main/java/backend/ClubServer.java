@@ -128,6 +128,8 @@ public class ClubServer extends Dispatcher {
         route("POST", "login/sms", this::loginBySms);
         route("POST", "login/sms/club", this::loginBySms);
         socket("employees", call -> byClub(array("employees"), call.clubId));
+        InfoRoutes.register(this);
+        ChatRoutes.register(this);
     }
 
     /** The server with the data shipped in data.json. */

@@ -6,8 +6,16 @@ import androidx.fragment.app.FragmentManager
 import bramerex.ru.fitnesskit.R
 import bramerex.ru.fitnesskit.app.app_data_parse.model.entity.TypeDesign
 import bramerex.ru.fitnesskit.app.dagger.Settings
+import bramerex.ru.fitnesskit.app.menu.ModuleTypes
+import bramerex.ru.fitnesskit.app.menu.SideMenuSettings
 import bramerex.ru.fitnesskit.app.menu.view.MoreFragment
 import bramerex.ru.fitnesskit.app.menu.view.MoreFragment2
+import bramerex.ru.fitnesskit.modules.chat.chat_room.view.ChatRoomFragment
+import bramerex.ru.fitnesskit.modules.contacts.view.ContactsFragment
+import bramerex.ru.fitnesskit.modules.messages.view.NotificationsFragment
+import bramerex.ru.fitnesskit.modules.promotions.view.PromotionsFragment
+import bramerex.ru.fitnesskit.modules.qr_code.view.QRCodeFragment
+import bramerex.ru.fitnesskit.modules.web_view_screen.view.WebViewScreenFragment
 
 /**
  * Opens the screens of the app in the activity's content frame. A module opened from the menu starts a new back
@@ -40,21 +48,37 @@ open class FragmentNavigator(
      * Opens the module of a menu type that has no method of its own.
      */
     open fun navigate(type: Int) {
+        if (type == ModuleTypes.VK_NEWS) {
+            navigateToNews()
+            return
+        }
+        // A menu item whose data is a web address shows that page inside the app.
+        val item = SideMenuSettings.items.firstOrNull { it.type == type } ?: return
+        val url = item.data ?: ""
+        if (url.startsWith("http://") || url.startsWith("https://")) {
+            openModule(WebViewScreenFragment.newInstance(item.name, url))
+        }
     }
 
     fun navigateToSchedule() {
     }
 
     fun navigateToMessages() {
+        openModule(NotificationsFragment())
     }
 
     fun navigateToChat() {
+        openChatRooms()
     }
 
     fun openChatRooms() {
+        // The chat tab's new-message indicator is seen once the chats are open.
+        (activity as? MainActivity)?.hideChatIndicator()
+        openModule(ChatRoomFragment())
     }
 
     fun navigateToContacts() {
+        openModule(ContactsFragment())
     }
 
     fun navigateToNews() {
@@ -74,6 +98,7 @@ open class FragmentNavigator(
     }
 
     fun navigateToPromotions() {
+        openModule(PromotionsFragment())
     }
 
     fun navigateToClubCards() {
@@ -107,11 +132,15 @@ open class FragmentNavigator(
     }
 
     fun navigateToQRCode() {
+        openModule(QRCodeFragment())
     }
 
     fun navigateToPrePayment() {
     }
 
     fun navigateToPersonalAppointment() {
+    }
+
+    fun openClientSearch() {
     }
 }

@@ -10,6 +10,12 @@ import bramerex.ru.fitnesskit.app.menu.model.backend.ClientsApi
 import bramerex.ru.fitnesskit.app.dagger.Settings
 import bramerex.ru.fitnesskit.fcm.FcmWebDataStore
 import bramerex.ru.fitnesskit.modules.messages.model.backend.NotificationsApiService
+import bramerex.ru.fitnesskit.modules.chat.chat.model.backend.ChatApiService
+import bramerex.ru.fitnesskit.modules.chat.chat_room_id.model.backend.ChatRoomIdApiService
+import bramerex.ru.fitnesskit.modules.contacts.model.backend.ContactsApiService
+import bramerex.ru.fitnesskit.modules.news_new.model.backend.NewsApiService
+import bramerex.ru.fitnesskit.modules.promotions.model.backend.PromotionsApiService
+import bramerex.ru.fitnesskit.modules.qr_code.model.backend.QRCodeApiService
 import bramerex.ru.fitnesskit.modules.profile.login.model.backend.SmsLoginApiService
 import bramerex.ru.fitnesskit.network.calladapter.FKRxJava2CallAdapterFactory
 import bramerex.ru.fitnesskit.network.interceptors.CookieManager
@@ -57,4 +63,17 @@ object ServiceFactory {
     fun getClientsApi(): ClientsApi = create(ClientsApi::class.java)
 
     val smsLoginApiService: SmsLoginApiService get() = create(SmsLoginApiService::class.java)
+
+    val contactsApiService: ContactsApiService get() = create(ContactsApiService::class.java)
+
+    val promotionsApiService: PromotionsApiService get() = create(PromotionsApiService::class.java)
+
+    val newsApiService: NewsApiService get() = create(NewsApiService::class.java)
+
+    val qrCodeApiService: QRCodeApiService get() = create(QRCodeApiService::class.java)
+
+    val chatApiService: ChatApiService get() = create(ChatApiService::class.java)
+
+    @JvmStatic
+    fun getChatRoomIdApiService(): ChatRoomIdApiService = create(ChatRoomIdApiService::class.java)
 }

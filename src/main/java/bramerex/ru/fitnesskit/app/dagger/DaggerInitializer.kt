@@ -5,6 +5,10 @@ import bramerex.ru.fitnesskit.app.menu.assembler.DaggerSideMenuInteractorCompone
 import bramerex.ru.fitnesskit.app.menu.assembler.DaggerSideMenuPresenterComponent
 import bramerex.ru.fitnesskit.app.menu.assembler.SideMenuInteractorModule
 import bramerex.ru.fitnesskit.app.menu.assembler.SideMenuPresenterModule
+import bramerex.ru.fitnesskit.modules.contacts.assembler.ContactsInteractorModule
+import bramerex.ru.fitnesskit.modules.contacts.assembler.ContactsPresenterModule
+import bramerex.ru.fitnesskit.modules.contacts.assembler.DaggerContactsInteractorComponent
+import bramerex.ru.fitnesskit.modules.contacts.assembler.DaggerContactsPresenterComponent
 
 /**
  * Builds the whole graph once, for the application's context.
@@ -30,7 +34,24 @@ class DaggerInitializer(context: Context) : Components {
                 )
             }
 
+    private val contactsComponents: Components.ContactsComponents =
+        DaggerContactsInteractorComponent.builder()
+            .contactsInteractorModule(ContactsInteractorModule())
+            .appComponent(appComponent)
+            .build()
+            .let { interactor ->
+                Components.ContactsComponents(
+                    interactor,
+                    DaggerContactsPresenterComponent.builder()
+                        .contactsPresenterModule(ContactsPresenterModule())
+                        .contactsInteractorComponent(interactor)
+                        .build()
+                )
+            }
+
     override fun appComponent() = appComponent
 
     override fun sideMenuComponents() = sideMenuComponents
+
+    override fun contactsComponents() = contactsComponents
 }

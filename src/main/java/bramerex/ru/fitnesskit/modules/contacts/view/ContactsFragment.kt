@@ -101,7 +101,7 @@ class ContactsFragment : BaseFragment<ContactsPresenter>(),
             ?.presenter()
             ?.presenter()
             ?.let { this.presenter = it }
-        presenter.setView(view = this)
+        presenter.setView(this)
     }
 
     override fun onRequestPermissionsResult(
@@ -242,7 +242,7 @@ class ContactsFragment : BaseFragment<ContactsPresenter>(),
 
         override fun getItem(position: Int): Fragment {
             val fragment = ClubContactsFragment.newInstance(presenter.getClubData(position))
-            fragment.setClickHandler(this@ContactsFragment)
+            fragment.clickHandler = this@ContactsFragment
             return fragment
         }
 

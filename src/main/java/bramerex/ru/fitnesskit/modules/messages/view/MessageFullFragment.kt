@@ -20,7 +20,7 @@ class MessageFullFragment : BaseFragment<Unit>() {
         showToolbarBackButton(true)
 
         // Phone numbers in the text become clickable and start a call
-        val string = PhoneUtils.addLinkSpanToPhones(notification.description) { call(it) }
+        val string = PhoneUtils.addLinkSpanToPhones(notification.description) { call(it.value) }
         view.findViewById<ChangeFontTextView>(R.id.body).setText(string, TextView.BufferType.SPANNABLE)
         view.findViewById<ChangeFontTextView>(R.id.body).movementMethod = LinkMovementMethod.getInstance()
     }

@@ -20,7 +20,7 @@ import bramerex.ru.fitnesskit.util.PhoneUtils
 
 class NotificationDescriptionFragment : BaseFragment<Unit>() {
 
-    override fun initViewsKotlin(view: View?, savedInstanceState: Bundle?) {
+    override fun initViewsKotlin(view: View, savedInstanceState: Bundle?) {
         // Fixed title text rather than the notification title, which goes in the body header.
         setToolbarTitle("Уведомление")
         showToolbarBackButton(true)
@@ -40,7 +40,7 @@ class NotificationDescriptionFragment : BaseFragment<Unit>() {
         }
 
         // Phone numbers in the text become clickable and start a call
-        val string = PhoneUtils.addLinkSpanToPhones(notification.description) { call(it) }
+        val string = PhoneUtils.addLinkSpanToPhones(notification.description) { call(it.value) }
         requireView().findViewById<TextView>(R.id.body).setText(string, TextView.BufferType.SPANNABLE)
         requireView().findViewById<TextView>(R.id.body).movementMethod = LinkMovementMethod.getInstance()
 

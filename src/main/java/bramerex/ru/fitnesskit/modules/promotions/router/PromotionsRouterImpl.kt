@@ -16,8 +16,8 @@ class PromotionsRouterImpl(fragmentNavigator: FragmentNavigator):
     override fun openChat(data: PromotionData) {
         fragmentNavigator.changeFragment(
                 ChatFragment.newInstance(
-                    idManager = 0,
-                    initialMessage =  "Здравствуйте! Не могли бы Вы подробнее рассказать об акции ${data.name}"
+                    roomId = 0,
+                    text = "Здравствуйте! Не могли бы Вы подробнее рассказать об акции ${data.name}"
                 )
         )
     }

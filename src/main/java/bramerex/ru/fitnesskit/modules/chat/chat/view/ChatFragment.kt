@@ -40,10 +40,10 @@ class ChatFragment() : BaseFragment<ChatPresenter>(), bramerex.ru.fitnesskit.mod
         // list contents are not removed in this case.
         if (messagesData.isEmpty()) {
             addErrorScreen(
-                message = getString(R.string.chat_text_here_will_be_story_of_messages),
-                icon = R.drawable.ic_chat_space,
-                contentView = messageView,
-                parent = view?.findViewById<View>(R.id.chatContainer) as? ViewGroup
+                label = getString(R.string.chat_text_here_will_be_story_of_messages),
+                image = R.drawable.ic_chat_space,
+                view = messageView,
+                container = view?.findViewById<View>(R.id.chatContainer) as? ViewGroup
             )
         } else {
             removeErrorScreen()
@@ -126,10 +126,10 @@ class ChatFragment() : BaseFragment<ChatPresenter>(), bramerex.ru.fitnesskit.mod
     override fun showToolbar(companionInfoData: CompanionInfoData?) {
         if (companionInfoData != null) {
             addTrainerViewToToolbar(
-                name = companionInfoData.name,
-                lastName = companionInfoData.lastName,
-                image = companionInfoData.image,
-                itemSelectedListener = {}
+                title = companionInfoData.name,
+                subtitle = companionInfoData.lastName,
+                url = companionInfoData.image,
+                func = {}
             )
             // The call button is added only when a phone number exists; the number is dialed with
             // a "+" put in front, e.g. "79001234567" becomes "+79001234567".

@@ -1,0 +1,128 @@
+package bramerex.ru.fitnesskit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import bramerex.ru.fitnesskit.app.FitnessKitApp;
+import bramerex.ru.fitnesskit.app.menu.view.BottomNavigationBarActivity;
+import bramerex.ru.fitnesskit.modules.chat.chat.view.ChatFragment;
+import bramerex.ru.fitnesskit.modules.chat.chat_library.ChatView;
+import bramerex.ru.fitnesskit.modules.chat.chat_room.presenter.UserProfileData;
+import bramerex.ru.fitnesskit.modules.chat.chat_room_id.model.interactor.ChatRoomIdInteractorImpl;
+import bramerex.ru.fitnesskit.modules.chat.chat_room_id.model.interactor.ChatRoomIdInteractorOutput;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class)
+public class NotificationsChatTest {
+
+    @After
+    public void stopServer() throws Exception {
+        TestApp.server.stop();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static String badge(BottomNavigationBarActivity activity) {
+        return activity.getNavigationBar().getPresenter().getNotificationsBadgeData().text;
+    }
+
+    /** The club's notifications are listed; opening one shows it and reads it on the stand-in; the badge counts the rest. */
+    @Test
+    public void openingANotificationReadsItAndTheBadgeCountsOnlyUnreadOnes() throws Exception {
+        BottomNavigationBarActivity activity = Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
+        settle();
+        assertEquals("3", badge(activity));
+
+        activity.getNavigator().navigateToMessages();
+        settle();
+        ListView list = activity.findViewById(R.id.list_view);
+        assertEquals(3, list.getAdapter().getCount());
+        assertEquals("Новогодние скидки", list.getAdapter().getView(0, null, list)
+                .<TextView>findViewById(R.id.title).getText().toString());
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        settle();
+        TextView body = activity.findViewById(R.id.body);
+        assertEquals("До 31 декабря продление абонемента со скидкой 15%.", body.getText().toString());
+
+        String device = FitnessKitApp.Companion.getComponents().appComponent().fcmTokenManager().getDeviceId();
+        JsonObject read = TestApp.server.state().getAsJsonArray("notifications").get(1).getAsJsonObject();
+        assertTrue(read.getAsJsonArray("read_devices").toString().contains(device));
+        activity.getNavigationBar().getPresenter().reload();
+        settle();
+        assertEquals("2", badge(activity));
+    }
+
+    /** The client's rooms are listed; a room shows its messages; a sent message is stored on the stand-in and shown. */
+    @Test
+    public void sendingAChatMessageStoresItOnTheStandIn() throws Exception {
+        BottomNavigationBarActivity activity = Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
+        TestSession.logIn("79161234567");
+        activity.getNavigator().navigateToChat();
+        settle();
+        ListView rooms = activity.findViewById(R.id.listViewChats);
+        assertEquals(1, rooms.getAdapter().getCount());
+        TextView name = rooms.getAdapter().getView(0, null, rooms).findViewById(R.id.userNameText);
+        assertEquals("Игорь Петров", name.getText().toString());
+
+        rooms.performItemClick(rooms.getAdapter().getView(0, null, rooms), 0, 0);
+        settle();
+        ChatView chat = activity.findViewById(R.id.chatView);
+        assertEquals(2, chat.getMessageView().getAdapter().getCount());
+        chat.<EditText>findViewById(R.id.inputBox).setText("Спасибо, приду в четверг");
+        chat.findViewById(R.id.sendButton).performClick();
+        settle();
+
+        JsonArray messages = TestApp.server.state().getAsJsonArray("chat_messages");
+        JsonObject sent = messages.get(messages.size() - 1).getAsJsonObject();
+        assertEquals("Спасибо, приду в четверг", sent.get("text").getAsString());
+        assertTrue(sent.get("from_client").getAsBoolean());
+        assertEquals(3, chat.getMessageView().getAdapter().getCount());
+    }
+
+    /** A coach on the chat gets a room made for the client; one who does not use the app answers "not found". */
+    @Test
+    public void chatRoomOfACoachIsMadeOnceAndACoachOffTheChatIsNotFound() throws Exception {
+        Robolectric.buildActivity(BottomNavigationBarActivity.class).setup();
+        TestSession.logIn("79161234567");
+        int[] room = {-1};
+        boolean[] notFound = {false};
+        ChatRoomIdInteractorImpl interactor = new ChatRoomIdInteractorImpl(
+                FitnessKitApp.Companion.getComponents().appComponent().db());
+        interactor.setOutput(new ChatRoomIdInteractorOutput() {
+            @Override public void getChatRoomSuccess(int roomId, UserProfileData user) { room[0] = roomId; }
+            @Override public void getChatErrorUserNotFound() { notFound[0] = true; }
+            @Override public void error() { throw new AssertionError("error"); }
+        });
+        interactor.requestChatRoomId("2");
+        settle();
+        assertEquals(2, room[0]);
+        interactor.requestChatRoomId("1");
+        settle();
+        assertEquals(1, room[0]);
+        assertEquals(2, TestApp.server.state().getAsJsonArray("chat_rooms").size());
+        interactor.requestChatRoomId("3");
+        settle();
+        assertTrue(notFound[0]);
+    }
+}
