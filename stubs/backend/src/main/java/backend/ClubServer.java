@@ -132,6 +132,8 @@ public class ClubServer extends Dispatcher {
         socket("employees", call -> byClub(array("employees"), call.clubId));
         LessonRoutes.register(this);
         TeamRoutes.register(this);
+        InfoRoutes.register(this);
+        ChatRoutes.register(this);
     }
 
     /** The server with the data shipped in data.json. */
