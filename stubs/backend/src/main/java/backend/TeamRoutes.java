@@ -7,8 +7,9 @@ import backend.ClubServer.Call;
 import backend.ClubServer.Reply;
 
 /**
- * Part of the stand-in for the club's server: the club's staff as the client meets it, the chat room of a client
- * with a member of the staff ("chat_rooms"; a member without "user_id" does not use the app).
+ * Part of the stand-in for the club's server: the requests for personal lessons with a trainer (stored unapproved
+ * in "personal_lessons", the services that may be asked for in "personal_services"), and the services for
+ * purchase of the club ("trainer_services", each with the trainers that give it).
  */
 final class TeamRoutes {
 
@@ -20,7 +21,10 @@ final class TeamRoutes {
 
     static void register(ClubServer s) {
         TeamRoutes r = new TeamRoutes(s);
-        s.route("POST", "chat/room", r::chatRoom);
+        s.route("GET", "appointments/personal/services",
+                call -> Reply.ok(ClubServer.byClub(s.array("personal_services"), call.clubId)));
+        s.route("POST", "appointments/personal", r::requestAppointment);
+        s.route("POST", "trainer/services", r::servicesForPurchase);
     }
 
     private JsonObject employee(JsonElement id) {
@@ -32,37 +36,62 @@ final class TeamRoutes {
         return null;
     }
 
-    /** The room of the signed-in client with the member of the staff, made on the first call. */
-    private Reply chatRoom(Call call) {
+    /** A request for an hour with the trainer; refused (420) when the trainer already has a lesson then. */
+    private Reply requestAppointment(Call call) {
         JsonObject user = s.userOf(call);
         if (user == null) {
             return ClubServer.notSignedIn();
         }
-        JsonObject employee = employee(call.bodyObject().get("user_crm_id"));
-        if (employee == null || !employee.has("user_id")) {
-            return Reply.error(404, "Пользователь не найден", "Сотрудник не пользуется приложением");
-        }
-        JsonObject room = null;
-        for (JsonElement e : s.array("chat_rooms")) {
-            JsonObject o = e.getAsJsonObject();
-            if (o.get("client_id").equals(user.get("id")) && o.get("employee_id").equals(employee.get("id"))) {
-                room = o;
+        JsonObject request = call.bodyObject();
+        JsonObject coach = employee(request.get("coach_id"));
+        JsonObject service = null;
+        for (JsonElement e : s.array("personal_services")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(request.get("service_id").getAsString())) {
+                service = e.getAsJsonObject();
             }
         }
-        if (room == null) {
-            room = new JsonObject();
-            room.addProperty("id", ClubServer.nextId(s.array("chat_rooms")));
-            room.add("client_id", user.get("id"));
-            room.add("employee_id", employee.get("id"));
-            s.array("chat_rooms").add(room);
+        if (coach == null || service == null) {
+            return Reply.error(404, "Не найдено", "Нет такого тренера или услуги");
         }
-        JsonObject member = new JsonObject();
-        member.add("user_name", employee.get("name"));
-        member.add("last_name", employee.get("last_name"));
-        member.add("user_id", employee.get("user_id"));
+        java.time.LocalTime start = java.time.LocalTime.parse(request.get("time").getAsString());
+        for (JsonElement e : s.array("personal_lessons")) {
+            JsonObject lesson = e.getAsJsonObject();
+            if (lesson.get("coach_id").getAsString().equals(coach.get("id").getAsString())
+                    && lesson.get("date").getAsString().equals(request.get("date").getAsString())
+                    && start.isBefore(java.time.LocalTime.parse(lesson.get("end_time").getAsString()))
+                    && java.time.LocalTime.parse(lesson.get("start_time").getAsString()).isBefore(start.plusHours(1))) {
+                return Reply.error(420, "Тренер занят", "У тренера уже есть занятие в это время, выберите другое");
+            }
+        }
+        JsonObject lesson = new JsonObject();
+        lesson.addProperty("appointment_id", "p" + (s.array("personal_lessons").size() + 100));
+        lesson.add("user_id", user.get("id"));
+        lesson.addProperty("club_id", call.clubId);
+        lesson.add("date", request.get("date"));
+        lesson.addProperty("start_time", start.toString());
+        lesson.addProperty("end_time", start.plusHours(1).toString());
+        lesson.add("name", service.get("name"));
+        lesson.addProperty("description", "");
+        lesson.addProperty("place", "");
+        lesson.addProperty("color", "#FF9800");
+        lesson.addProperty("approved", false);
+        lesson.add("coach_id", coach.get("id"));
+        s.array("personal_lessons").add(lesson);
+        return Reply.ok(lesson);
+    }
+
+    /** The club's services for purchase; only the trainer's when a coach_id is given. */
+    private Reply servicesForPurchase(Call call) {
+        String coach = call.bodyObject().has("coach_id") ? call.bodyObject().get("coach_id").getAsString() : "";
+        com.google.gson.JsonArray products = new com.google.gson.JsonArray();
+        for (JsonElement e : ClubServer.byClub(s.array("trainer_services"), call.clubId)) {
+            com.google.gson.JsonArray coaches = e.getAsJsonObject().getAsJsonArray("coaches");
+            if (coach.isEmpty() || coaches.contains(new com.google.gson.JsonPrimitive(Integer.parseInt(coach)))) {
+                products.add(e);
+            }
+        }
         JsonObject answer = new JsonObject();
-        answer.add("room_id", room.get("id"));
-        answer.add("user", member);
+        answer.add("products", products);
         return Reply.ok(answer);
     }
 }

@@ -14,6 +14,7 @@ class Holder<B : ViewDataBinding>(val binding: B) : RecyclerView.ViewHolder(bind
     /** The item this holder was last bound to. */
     lateinit var item: Any
         internal set
+    internal var created = false
 }
 
 /** A row layout with the actions run on its holders. */
@@ -69,7 +70,6 @@ class LastAdapter(private val list: List<Any>, private val variable: Int) :
         val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), type.layoutRes, parent, false)
         val holder = Holder(binding)
         type.clickAction?.let { action -> holder.itemView.setOnClickListener { action(holder) } }
-        type.createAction?.invoke(holder)
         return holder
     }
 
@@ -78,6 +78,11 @@ class LastAdapter(private val list: List<Any>, private val variable: Int) :
         holder.item = item
         holder.binding.setVariable(variable, item)
         holder.binding.executePendingBindings()
+        // As the library does: a holder's create action runs at its first bind, when it has its position.
+        if (!holder.created) {
+            holder.created = true
+            typeOf(holder.itemViewType).createAction?.invoke(holder)
+        }
         typeOf(holder.itemViewType).bindAction?.invoke(holder)
     }
 

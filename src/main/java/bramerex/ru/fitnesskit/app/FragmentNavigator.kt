@@ -13,7 +13,10 @@ import bramerex.ru.fitnesskit.app.menu.view.MoreFragment2
 import bramerex.ru.fitnesskit.modules.schedule.lesson_description.view.LessonDescriptionFragment
 import bramerex.ru.fitnesskit.modules.schedule.lesson_description.view.LessonDescriptionFragment2
 import bramerex.ru.fitnesskit.modules.schedule.timetable.model.entity.TimeTableLessonData
+import bramerex.ru.fitnesskit.modules.scheduled_lessons.view.ScheduledLessonsFragment
+import bramerex.ru.fitnesskit.modules.scheduled_lessons.view.ScheduledLessonsFragment2
 import bramerex.ru.fitnesskit.modules.team.departments.view.DepartmentsFragment
+import bramerex.ru.fitnesskit.modules.team.personal_appointment.view.PersonalAppointmentFragment
 import bramerex.ru.fitnesskit.modules.team.team.view.TeamFragment
 import bramerex.ru.fitnesskit.modules.chat.chat_room.view.ChatRoomFragment
 import bramerex.ru.fitnesskit.modules.contacts.view.ContactsFragment
@@ -130,6 +133,7 @@ open class FragmentNavigator(
     }
 
     fun navigateToScheduledLessons() {
+        openModule(if (Settings.DESIGN == TypeDesign.OLD) ScheduledLessonsFragment() else ScheduledLessonsFragment2())
     }
 
     fun navigateToAccount() {
@@ -152,6 +156,7 @@ open class FragmentNavigator(
     }
 
     fun navigateToPersonalAppointment() {
+        openModule(PersonalAppointmentFragment())
     }
 
     fun openClientSearch() {

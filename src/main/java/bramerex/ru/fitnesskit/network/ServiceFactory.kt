@@ -12,6 +12,8 @@ import bramerex.ru.fitnesskit.fcm.FcmWebDataStore
 import bramerex.ru.fitnesskit.modules.chat.chat_room_id.model.backend.ChatRoomIdApiService
 import bramerex.ru.fitnesskit.modules.schedule.lesson_description.model.backend.LessonDescriptionApiService
 import bramerex.ru.fitnesskit.modules.scheduled_lessons.model.backend.ScheduledLessonsApiService
+import bramerex.ru.fitnesskit.modules.team.personal_appointment.model.backend.PersonalAppointmentApiService
+import bramerex.ru.fitnesskit.modules.trainer_services.model.backend.TrainerServicesApiService
 import bramerex.ru.fitnesskit.modules.messages.model.backend.NotificationsApiService
 import bramerex.ru.fitnesskit.modules.chat.chat.model.backend.ChatApiService
 import bramerex.ru.fitnesskit.modules.contacts.model.backend.ContactsApiService
@@ -84,4 +86,10 @@ object ServiceFactory {
 
     @JvmStatic
     fun getChatRoomIdApiService(): ChatRoomIdApiService = create(ChatRoomIdApiService::class.java)
+
+    @JvmStatic
+    fun getPersonalAppointmentApiService(): PersonalAppointmentApiService = create(PersonalAppointmentApiService::class.java)
+
+    @JvmStatic
+    fun getTrainerServicesApiService(): TrainerServicesApiService = create(TrainerServicesApiService::class.java)
 }

@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -26,6 +29,8 @@ import org.robolectric.shadows.ShadowDialog;
 import bramerex.ru.fitnesskit.R;
 import bramerex.ru.fitnesskit.TestApp;
 import bramerex.ru.fitnesskit.TestSession;
+import bramerex.ru.fitnesskit.app.app_data_parse.model.entity.TypeDesign;
+import bramerex.ru.fitnesskit.app.dagger.Settings;
 import bramerex.ru.fitnesskit.app.menu.view.BottomNavigationBarActivity;
 import bramerex.ru.fitnesskit.modules.schedule.timetable.model.entity.TimeTableLessonData;
 import bramerex.ru.fitnesskit.util.DateFormatterJson;
@@ -39,6 +44,7 @@ public class LessonsTest {
 
     @After
     public void stopServer() throws Exception {
+        Settings.DESIGN = TypeDesign.OLD;
         TestApp.server.stop();
     }
 
@@ -133,5 +139,78 @@ public class LessonsTest {
         assertEquals("У вас уже есть запись на это время: Стретчинг в 10:30", dialogMessage());
         assertEquals(5, lessonOnServer("g101").get("available_slots").getAsInt());
         assertEquals(0, records("g101"));
+    }
+
+    /** The row of the list that shows the text, tapped. */
+    private void tapRow(int listId, String text) throws InterruptedException {
+        RecyclerView list = activity.findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                list.getChildAt(i).performClick();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + texts(list));
+    }
+
+    private static String texts(View view) {
+        StringBuilder all = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() + "|" : "");
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            all.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
+    }
+
+    private void openMyLessons() throws Exception {
+        activity = Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
+        activity.getNavigator().navigateToScheduledLessons();
+        settle();
+    }
+
+    @Test
+    public void myLessonsShowTheComingLessonsAndOpenTheirDescription() throws Exception {
+        TestSession.logIn("79161234567");
+        openMyLessons();
+        String rows = texts(activity.findViewById(R.id.recyclerView));
+        assertTrue(rows, rows.contains("Стретчинг") && rows.contains("Персональная тренировка"));
+        assertFalse(rows, rows.contains("Пилатес"));
+
+        tapRow(R.id.recyclerView, "Стретчинг");
+        assertEquals("Стретчинг", text(R.id.lessonName));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.cancelButton).getVisibility());
+    }
+
+    @Test
+    public void aPersonalLessonIsShownAndCancelledOnTheServer() throws Exception {
+        TestSession.logIn("79161234567");
+        Settings.DESIGN = TypeDesign.SURGUT; // the design whose list opens a personal lesson
+        openMyLessons();
+        tapRow(R.id.recyclerView, "17:00");
+        assertEquals("Персональная тренировка", text(R.id.tvTitle));
+        assertEquals("Игорь Петров", text(R.id.tvName));
+
+        activity.findViewById(R.id.tvCancelRequest).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals("Тренировка отменена", dialogMessage());
+        assertEquals(1, TestApp.server.state().getAsJsonArray("personal_lessons").size());
+        assertEquals("p2", TestApp.server.state().getAsJsonArray("personal_lessons").get(0).getAsJsonObject()
+                .get("appointment_id").getAsString());
+    }
+
+    @Test
+    public void historyShowsTheClientsPastVisits() throws Exception {
+        TestSession.logIn("79161234567");
+        openMyLessons();
+        ViewGroup right = activity.findViewById(R.id.llRight);
+        right.getChildAt(right.getChildCount() - 1).performClick();
+        settle();
+        String rows = texts(activity.findViewById(R.id.trainingHistoryLayout));
+        assertTrue(rows, rows.contains("Йога") && rows.contains("Мария Иванова") && rows.contains("Игорь Петров"));
+        assertFalse(rows, rows.contains("Сайкл"));
     }
 }

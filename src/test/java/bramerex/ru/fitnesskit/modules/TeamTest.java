@@ -1,16 +1,20 @@
 package bramerex.ru.fitnesskit.modules;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
@@ -18,11 +22,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Calendar;
 
 import bramerex.ru.fitnesskit.R;
 import bramerex.ru.fitnesskit.TestApp;
 import bramerex.ru.fitnesskit.TestSession;
 import bramerex.ru.fitnesskit.app.menu.view.BottomNavigationBarActivity;
+import bramerex.ru.fitnesskit.modules.team.personal_appointment.view.PersonalAppointmentFragment;
+import bramerex.ru.fitnesskit.modules.trainer_services.view.TrainerServicesFragment;
+import bramerex.ru.fitnesskit.util.DateFormatterJson;
 
 /** The team: departments, a department's coaches, a coach's screen and the chat room with the coach. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,8 +96,61 @@ public class TeamTest {
 
         activity.findViewById(R.id.send).performClick();
         settle();
-        JsonArray rooms = TestApp.server.state().getAsJsonArray("chat_rooms");
-        assertEquals(1, rooms.size());
-        assertEquals(1, rooms.get(0).getAsJsonObject().get("employee_id").getAsInt());
+        boolean room = false;
+        for (com.google.gson.JsonElement e : TestApp.server.state().getAsJsonArray("chat_rooms")) {
+            room |= e.getAsJsonObject().get("client_id").getAsInt() == 1 && e.getAsJsonObject().get("employee_id").getAsInt() == 1;
+        }
+        assertTrue(room);
+    }
+
+    private static String dialogMessage() {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** Service, date and time, a trainer, enrol: the request waits on the server for the club's approval. */
+    @Test
+    public void anAppointmentRequestIsStoredOnTheServer() throws Exception {
+        TestSession.logIn("79161234567");
+        activity = Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
+        activity.getNavigator().navigateToPersonalAppointment();
+        settle();
+        tapRow(R.id.parameters, "Услуга");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        PersonalAppointmentFragment form =
+                (PersonalAppointmentFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        Calendar at = Calendar.getInstance();
+        at.add(Calendar.DAY_OF_MONTH, 5);
+        at.set(Calendar.HOUR_OF_DAY, 15);
+        at.set(Calendar.MINUTE, 0);
+        form.getPresenter().dateSelected(at.getTime()); // the answers of the date and time pickers
+        form.getPresenter().timeSelected(at.getTime());
+        tapRow(R.id.trainers, "Петров Игорь Сергеевич");
+        activity.findViewById(R.id.enrollButton).performClick();
+        settle();
+
+        assertEquals("Заявка ожидает подтверждения", dialogMessage());
+        JsonArray lessons = TestApp.server.state().getAsJsonArray("personal_lessons");
+        JsonObject request = lessons.get(lessons.size() - 1).getAsJsonObject();
+        assertEquals("Персональная тренировка, 60 минут", request.get("name").getAsString());
+        assertEquals(DateFormatterJson.INSTANCE.format(at.getTime()), request.get("date").getAsString());
+        assertEquals("15:00", request.get("start_time").getAsString());
+        assertEquals(1, request.get("coach_id").getAsInt());
+        assertFalse(request.get("approved").getAsBoolean());
+    }
+
+    /** The search box narrows the services; the picked one is kept for the purchase. */
+    @Test
+    public void servicesForPurchaseAreNarrowedByTheSearchAndThePickIsKept() throws Exception {
+        activity = Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
+        activity.getNavigator().changeFragment(new TrainerServicesFragment());
+        settle();
+        ((android.widget.EditText) activity.findViewById(R.id.editText)).setText("йога");
+        settle();
+        String rows = texts(activity.findViewById(R.id.servicesRecyclerView));
+        assertTrue(rows, rows.contains("Йога, абонемент на месяц") && !rows.contains("10 занятий"));
+
+        tapRow(R.id.servicesRecyclerView, "Йога, абонемент на месяц");
+        assertEquals("ts3", activity.getSharedPreferences("service_storage", 0).getString("service_id", ""));
     }
 }

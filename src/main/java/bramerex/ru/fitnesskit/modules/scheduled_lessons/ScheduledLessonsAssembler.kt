@@ -35,7 +35,7 @@ class ScheduledLessonsAssembler {
             // attached afterwards; the view links close the cycle last.
             chatRoomIdInteractor.setOutput(presenter)
             presenter.setView(view)
-            view.setPresenter(presenter)
+            view.presenter = presenter
         }
     }
 }

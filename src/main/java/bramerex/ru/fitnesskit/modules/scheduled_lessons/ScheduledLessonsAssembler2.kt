@@ -34,7 +34,7 @@ class ScheduledLessonsAssembler2 {
             // only be set once the presenter exists.
             chatRoomIdInteractor.setOutput(presenter)
             presenter.setView(view)
-            view.setPresenter(presenter)
+            view.presenter = presenter
         }
     }
 }

@@ -2,6 +2,7 @@ package bramerex.ru.fitnesskit.modules.schedule.lesson_description.router
 
 import bramerex.ru.fitnesskit.app.FragmentNavigator
 import bramerex.ru.fitnesskit.base.BaseRouterImpl
+import bramerex.ru.fitnesskit.modules.chat.chat.view.ChatFragment
 import bramerex.ru.fitnesskit.modules.payment.pre_payment.presenter.PrePaymentData
 import bramerex.ru.fitnesskit.modules.team.coach.view.CoachFragment
 import bramerex.ru.fitnesskit.modules.team.team.presenter.CoachData
@@ -18,7 +19,7 @@ class LessonDescriptionRouterImpl(fragmentNavigator: FragmentNavigator) :
     }
 
     override fun openChat(text: String) {
-        fragmentNavigator.navigateToChat()
+        fragmentNavigator.changeFragment(ChatFragment.newInstance(0, text))
     }
 
     override fun openPrePayment(data: PrePaymentData) {

@@ -3,6 +3,7 @@ package bramerex.ru.fitnesskit.modules.team.coach.router
 import androidx.fragment.app.Fragment
 import bramerex.ru.fitnesskit.app.FragmentNavigator
 import bramerex.ru.fitnesskit.base.BaseRouterImpl
+import bramerex.ru.fitnesskit.modules.chat.chat.view.ChatFragment
 import bramerex.ru.fitnesskit.modules.team.team.presenter.CoachData
 
 class CoachRouterImpl(fragmentNavigator: FragmentNavigator, fragment: Fragment) :
@@ -21,10 +22,10 @@ class CoachRouterImpl(fragmentNavigator: FragmentNavigator, fragment: Fragment) 
     }
 
     override fun openChat(text: String) {
-        fragmentNavigator.navigateToChat()
+        fragmentNavigator.changeFragment(ChatFragment.newInstance(0, text))
     }
 
     override fun openChat(roomId: Int, name: String) {
-        fragmentNavigator.navigateToChat()
+        fragmentNavigator.changeFragment(ChatFragment.newInstance(roomId, "", name))
     }
 }

@@ -17,6 +17,7 @@ import java.util.Date
 
 import bramerex.ru.fitnesskit.BR
 import bramerex.ru.fitnesskit.R
+import bramerex.ru.fitnesskit.app.FitnessKitApp
 import bramerex.ru.fitnesskit.base.BaseFragment
 import bramerex.ru.fitnesskit.base.entity.Service
 import bramerex.ru.fitnesskit.databinding.ComponentTitleValueItemBinding
@@ -43,11 +44,11 @@ class PersonalAppointmentFragment : BaseFragment<PersonalAppointmentPresenter>()
      */
     private val parametersList = mutableListOf<Any>(
             FullDividerItem(),
-            ServiceTitleValueItem(getString(R.string.team_personal_appoitment_services), ""),
+            ServiceTitleValueItem(FitnessKitApp.appContext.getString(R.string.team_personal_appoitment_services), ""),
             FullDividerItem(),
-            PersonalAppointmentDateTitleValueItem(getString(R.string.team_personal_appoitment_date), ""),
+            PersonalAppointmentDateTitleValueItem(FitnessKitApp.appContext.getString(R.string.team_personal_appoitment_date), ""),
             FullDividerItem(),
-            TimeTitleValueItem(getString(R.string.team_personal_appoitment_time), "")
+            TimeTitleValueItem(FitnessKitApp.appContext.getString(R.string.team_personal_appoitment_time), "")
     )
     private lateinit var parametersAdapter: LastAdapter
 
@@ -223,7 +224,7 @@ class PersonalAppointmentFragment : BaseFragment<PersonalAppointmentPresenter>()
                         // The row text is updated here before the presenter hears of the date, so
                         // the choice shows even if the presenter does nothing with it.
                         getDateItem()?.apply {
-                            this.setValue(DateFormatter.format(date.time))
+                            value = DateFormatter.format(date.time)
                         }
                         parametersAdapter.notifyDataSetChanged()
                         presenter.dateSelected(date.time)
@@ -247,7 +248,7 @@ class PersonalAppointmentFragment : BaseFragment<PersonalAppointmentPresenter>()
                         time.set(Calendar.MINUTE, minutes)
 
                         getTimeItem()?.apply {
-                            this.setValue(TimeFormatter.format(time.time))
+                            value = TimeFormatter.format(time.time)
                         }
 
                         parametersAdapter.notifyDataSetChanged()

@@ -1,0 +1,25 @@
+package bramerex.ru.fitnesskit.modules.team.personal_appointment.model.interactor
+
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
+import retrofit2.Response
+import bramerex.ru.fitnesskit.base.entity.Service
+import bramerex.ru.fitnesskit.db.DB
+import bramerex.ru.fitnesskit.modules.team.personal_appointment.model.dto.PersonalAppointmentRequestDto
+import bramerex.ru.fitnesskit.network.ServiceFactory
+
+/** The selected club's personal training services, and the request for a lesson with a trainer. */
+class PersonalAppointmentInteractor(private val db: DB) {
+
+    fun getServices(): Observable<List<Service>> = db.getSelectedClubIdAsync().flatMap { clubId ->
+        ServiceFactory.getPersonalAppointmentApiService().getServices(clubId).subscribeOn(Schedulers.io())
+                .map { services -> services.map { Service(it.id.orEmpty(), it.name.orEmpty()) } }
+    }
+
+    fun sendRequest(coachId: String, serviceId: String, date: String, time: String): Observable<Response<Void>> =
+            db.getSelectedClubIdAsync().flatMap { clubId ->
+                ServiceFactory.getPersonalAppointmentApiService()
+                        .sendRequest(PersonalAppointmentRequestDto(clubId, coachId, serviceId, date, time))
+                        .subscribeOn(Schedulers.io())
+            }
+}
