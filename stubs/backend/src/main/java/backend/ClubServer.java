@@ -139,6 +139,8 @@ public class ClubServer extends Dispatcher {
         LoginRoutes.register(this);
         AccountRoutes.register(this);
         MembershipRoutes.register(this);
+        InfoRoutes.register(this);
+        ChatRoutes.register(this);
     }
 
     /** The server with the data shipped in data.json. */

@@ -8,6 +8,8 @@ import bramerex.ru.fitnesskit.R
 import bramerex.ru.fitnesskit.app.app_data_parse.model.entity.LoginFlow
 import bramerex.ru.fitnesskit.app.app_data_parse.model.entity.TypeDesign
 import bramerex.ru.fitnesskit.app.dagger.Settings
+import bramerex.ru.fitnesskit.app.menu.ModuleTypes
+import bramerex.ru.fitnesskit.app.menu.SideMenuSettings
 import bramerex.ru.fitnesskit.app.menu.view.MoreFragment
 import bramerex.ru.fitnesskit.app.menu.view.MoreFragment2
 import bramerex.ru.fitnesskit.modules.schedule.timetable.model.entity.TimeTableLessonData
@@ -16,11 +18,20 @@ import bramerex.ru.fitnesskit.modules.selectclub.SelectClubActivity
 import bramerex.ru.fitnesskit.modules.schedule.lesson_description.view.LessonDescriptionFragment
 import bramerex.ru.fitnesskit.modules.schedule.lesson_description.view.LessonDescriptionFragment2
 import bramerex.ru.fitnesskit.modules.schedule.timetable.model.entity.TimeTableLessonData
+import bramerex.ru.fitnesskit.modules.scheduled_lessons.view.ScheduledLessonsFragment
+import bramerex.ru.fitnesskit.modules.scheduled_lessons.view.ScheduledLessonsFragment2
 import bramerex.ru.fitnesskit.modules.team.departments.view.DepartmentsFragment
+import bramerex.ru.fitnesskit.modules.team.personal_appointment.view.PersonalAppointmentFragment
 import bramerex.ru.fitnesskit.modules.team.team.view.TeamFragment
 import bramerex.ru.fitnesskit.modules.profile.inputdata.view.UserInputDataFragment
 import bramerex.ru.fitnesskit.modules.profile.login.view.SmsLoginFragment
 import bramerex.ru.fitnesskit.modules.profile.login2.view.SmsLogin2Fragment
+import bramerex.ru.fitnesskit.modules.chat.chat_room.view.ChatRoomFragment
+import bramerex.ru.fitnesskit.modules.contacts.view.ContactsFragment
+import bramerex.ru.fitnesskit.modules.messages.view.NotificationsFragment
+import bramerex.ru.fitnesskit.modules.promotions.view.PromotionsFragment
+import bramerex.ru.fitnesskit.modules.qr_code.view.QRCodeFragment
+import bramerex.ru.fitnesskit.modules.web_view_screen.view.WebViewScreenFragment
 
 /**
  * Opens the screens of the app in the activity's content frame. A module opened from the menu starts a new back
@@ -53,6 +64,16 @@ open class FragmentNavigator(
      * Opens the module of a menu type that has no method of its own.
      */
     open fun navigate(type: Int) {
+        if (type == ModuleTypes.VK_NEWS) {
+            navigateToNews()
+            return
+        }
+        // A menu item whose data is a web address shows that page inside the app.
+        val item = SideMenuSettings.items.firstOrNull { it.type == type } ?: return
+        val url = item.data ?: ""
+        if (url.startsWith("http://") || url.startsWith("https://")) {
+            openModule(WebViewScreenFragment.newInstance(item.name, url))
+        }
     }
 
     fun navigateToSchedule() {
@@ -72,15 +93,21 @@ open class FragmentNavigator(
     }
 
     fun navigateToMessages() {
+        openModule(NotificationsFragment())
     }
 
     fun navigateToChat() {
+        openChatRooms()
     }
 
     fun openChatRooms() {
+        // The chat tab's new-message indicator is seen once the chats are open.
+        (activity as? MainActivity)?.hideChatIndicator()
+        openModule(ChatRoomFragment())
     }
 
     fun navigateToContacts() {
+        openModule(ContactsFragment())
     }
 
     fun navigateToNews() {
@@ -103,6 +130,7 @@ open class FragmentNavigator(
     }
 
     fun navigateToPromotions() {
+        openModule(PromotionsFragment())
     }
 
     fun navigateToClubCards() {
@@ -125,6 +153,7 @@ open class FragmentNavigator(
     }
 
     fun navigateToScheduledLessons() {
+        openModule(if (Settings.DESIGN == TypeDesign.OLD) ScheduledLessonsFragment() else ScheduledLessonsFragment2())
     }
 
     fun navigateToAccount() {
@@ -155,12 +184,17 @@ open class FragmentNavigator(
     }
 
     fun navigateToQRCode() {
+        openModule(QRCodeFragment())
     }
 
     fun navigateToPrePayment() {
     }
 
     fun navigateToPersonalAppointment() {
+        openModule(PersonalAppointmentFragment())
+    }
+
+    fun openClientSearch() {
     }
 
     /** Pre-payment of a purchase: the product's price, the seller and the order's parameters. */

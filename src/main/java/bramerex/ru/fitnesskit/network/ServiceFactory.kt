@@ -18,8 +18,15 @@ import bramerex.ru.fitnesskit.modules.contacts.model.backend.ContactsApiService
 import bramerex.ru.fitnesskit.modules.chat.chat_room_id.model.backend.ChatRoomIdApiService
 import bramerex.ru.fitnesskit.modules.schedule.lesson_description.model.backend.LessonDescriptionApiService
 import bramerex.ru.fitnesskit.modules.scheduled_lessons.model.backend.ScheduledLessonsApiService
+import bramerex.ru.fitnesskit.modules.team.personal_appointment.model.backend.PersonalAppointmentApiService
+import bramerex.ru.fitnesskit.modules.trainer_services.model.backend.TrainerServicesApiService
 import bramerex.ru.fitnesskit.modules.messages.model.backend.NotificationsApiService
 import bramerex.ru.fitnesskit.modules.profile.inputdata.model.backend.UserInputDataApiService
+import bramerex.ru.fitnesskit.modules.chat.chat.model.backend.ChatApiService
+import bramerex.ru.fitnesskit.modules.contacts.model.backend.ContactsApiService
+import bramerex.ru.fitnesskit.modules.news_new.model.backend.NewsApiService
+import bramerex.ru.fitnesskit.modules.promotions.model.backend.PromotionsApiService
+import bramerex.ru.fitnesskit.modules.qr_code.model.backend.QRCodeApiService
 import bramerex.ru.fitnesskit.modules.profile.login.model.backend.SmsLoginApiService
 import bramerex.ru.fitnesskit.modules.schedule.timetable.model.backend.TimeTableApiService
 import bramerex.ru.fitnesskit.network.calladapter.FKRxJava2CallAdapterFactory
@@ -78,6 +85,16 @@ object ServiceFactory {
     @JvmStatic
     fun getScheduledLessonsApiService(): ScheduledLessonsApiService = create(ScheduledLessonsApiService::class.java)
 
+    val contactsApiService: ContactsApiService get() = create(ContactsApiService::class.java)
+
+    val promotionsApiService: PromotionsApiService get() = create(PromotionsApiService::class.java)
+
+    val newsApiService: NewsApiService get() = create(NewsApiService::class.java)
+
+    val qrCodeApiService: QRCodeApiService get() = create(QRCodeApiService::class.java)
+
+    val chatApiService: ChatApiService get() = create(ChatApiService::class.java)
+
     @JvmStatic
     fun getChatRoomIdApiService(): ChatRoomIdApiService = create(ChatRoomIdApiService::class.java)
     @JvmStatic
@@ -121,4 +138,10 @@ object ServiceFactory {
 
     @JvmStatic
     fun getMyFamilyApiService(): MyFamilyApiService = create(MyFamilyApiService::class.java)
+
+    @JvmStatic
+    fun getPersonalAppointmentApiService(): PersonalAppointmentApiService = create(PersonalAppointmentApiService::class.java)
+
+    @JvmStatic
+    fun getTrainerServicesApiService(): TrainerServicesApiService = create(TrainerServicesApiService::class.java)
 }

@@ -1,6 +1,8 @@
 package bramerex.ru.fitnesskit.modules.chat.chat_room_id.model.interactor
 
+/**
+ * Finds the chat room of the client with a club member (coach, manager) by the member's CRM id.
+ */
 interface ChatRoomIdInteractor {
-    /** Asks for the chat room of the signed-in client with the club member of that CRM id. */
     fun requestChatRoomId(userCrmId: String)
 }
