@@ -58,7 +58,7 @@ class DefaultIconButton @JvmOverloads constructor(
             // A missing icon attribute yields -1, and a null drawable is then ignored by
             // setButtonIcon.
             val icon = typedArray.getResourceId(R.styleable.DefaultIconButton_icon, -1)
-            val iconDrawable = AppCompatResources.getDrawable(context, icon)
+            val iconDrawable = if (icon == -1) null else AppCompatResources.getDrawable(context, icon)
             val title = typedArray.getString(R.styleable.DefaultIconButton_title)
 
             setButtonTitle(title)
