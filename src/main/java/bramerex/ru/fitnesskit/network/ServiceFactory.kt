@@ -1,5 +1,10 @@
 package bramerex.ru.fitnesskit.network
 
+import bramerex.ru.fitnesskit.modules.profile.account.model.backend.AccountApiService
+import bramerex.ru.fitnesskit.modules.profile.debts.model.backend.DebtsApiService
+import bramerex.ru.fitnesskit.modules.profile.freeze2.model.backend.FreezeApiService
+import bramerex.ru.fitnesskit.modules.profile.membership_details.model.backend.MembershipDetailsApiService
+import bramerex.ru.fitnesskit.modules.profile.my_family.model.backend.MyFamilyApiService
 import com.google.gson.Gson
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -9,8 +14,14 @@ import bramerex.ru.fitnesskit.app.app_data_parse.model.backend.SettingsVersionAp
 import bramerex.ru.fitnesskit.app.menu.model.backend.ClientsApi
 import bramerex.ru.fitnesskit.app.dagger.Settings
 import bramerex.ru.fitnesskit.fcm.FcmWebDataStore
+import bramerex.ru.fitnesskit.modules.contacts.model.backend.ContactsApiService
+import bramerex.ru.fitnesskit.modules.chat.chat_room_id.model.backend.ChatRoomIdApiService
+import bramerex.ru.fitnesskit.modules.schedule.lesson_description.model.backend.LessonDescriptionApiService
+import bramerex.ru.fitnesskit.modules.scheduled_lessons.model.backend.ScheduledLessonsApiService
 import bramerex.ru.fitnesskit.modules.messages.model.backend.NotificationsApiService
+import bramerex.ru.fitnesskit.modules.profile.inputdata.model.backend.UserInputDataApiService
 import bramerex.ru.fitnesskit.modules.profile.login.model.backend.SmsLoginApiService
+import bramerex.ru.fitnesskit.modules.schedule.timetable.model.backend.TimeTableApiService
 import bramerex.ru.fitnesskit.network.calladapter.FKRxJava2CallAdapterFactory
 import bramerex.ru.fitnesskit.network.interceptors.CookieManager
 import bramerex.ru.fitnesskit.network.interceptors.CookiesInterceptor
@@ -58,6 +69,17 @@ object ServiceFactory {
 
     val smsLoginApiService: SmsLoginApiService get() = create(SmsLoginApiService::class.java)
 
+    val contactsApiService: ContactsApiService get() = create(ContactsApiService::class.java)
+
+    val timeTableApiService: TimeTableApiService get() = create(TimeTableApiService::class.java)
+    @JvmStatic
+    fun getLessonDescriptionApiService(): LessonDescriptionApiService = create(LessonDescriptionApiService::class.java)
+
+    @JvmStatic
+    fun getScheduledLessonsApiService(): ScheduledLessonsApiService = create(ScheduledLessonsApiService::class.java)
+
+    @JvmStatic
+    fun getChatRoomIdApiService(): ChatRoomIdApiService = create(ChatRoomIdApiService::class.java)
     @JvmStatic
     fun getAnalysisWebDataStore(): bramerex.ru.fitnesskit.modules.analysis.model.backend.AnalysisWebDataStore =
         create(bramerex.ru.fitnesskit.modules.analysis.model.backend.AnalysisWebDataStore::class.java)
@@ -83,4 +105,20 @@ object ServiceFactory {
 
     val onlineRentaService: bramerex.ru.fitnesskit.modules.online_renta_service.model.backend.OnlineRentaServiceApi
         get() = create(bramerex.ru.fitnesskit.modules.online_renta_service.model.backend.OnlineRentaServiceApi::class.java)
+    @JvmStatic
+    fun getUserInputDataApiService(): UserInputDataApiService = create(UserInputDataApiService::class.java)
+    @JvmStatic
+    fun getAccountApiService(): AccountApiService = create(AccountApiService::class.java)
+
+    @JvmStatic
+    fun getMembershipDetailsApiService(): MembershipDetailsApiService = create(MembershipDetailsApiService::class.java)
+
+    @JvmStatic
+    fun getFreezeApiService(): FreezeApiService = create(FreezeApiService::class.java)
+
+    @JvmStatic
+    fun getDebtsApiService(): DebtsApiService = create(DebtsApiService::class.java)
+
+    @JvmStatic
+    fun getMyFamilyApiService(): MyFamilyApiService = create(MyFamilyApiService::class.java)
 }
