@@ -130,6 +130,7 @@ public class ClubServer extends Dispatcher {
         route("GET", "clients/count", this::clientsCount);
         socket("employees", call -> byClub(array("employees"), call.clubId));
         LoginRoutes.register(this);
+        PaymentRoutes.register(this);
     }
 
     /** The server with the data shipped in data.json. */

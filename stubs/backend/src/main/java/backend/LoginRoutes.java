@@ -1,6 +1,9 @@
 package backend;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.util.UUID;
 
 /**
  * Part of the stand-in for the club's server (see ClubServer): the signed-in client's data and the other ways of
@@ -13,6 +16,9 @@ final class LoginRoutes {
 
     static void register(ClubServer s) {
         s.route("POST", "profile", call -> saveProfile(s, call));
+        s.route("GET", "oauth/link", call -> oauthLink(s, call));
+        s.route("POST", "oauth/authorize", call -> oauthAuthorize(s, call));
+        s.route("POST", "oauth/login", call -> oauthLogin(s, call));
     }
 
     /** Stores the signed-in client's data; a new avatar gets its own address. The answer is the stored client. */
@@ -38,5 +44,50 @@ final class LoginRoutes {
         JsonObject answer = new JsonObject();
         answer.add("user", user);
         return ClubServer.Reply.ok(answer);
+    }
+
+    /** The club's sign-in page: here the stand-in's own page below. */
+    private static ClubServer.Reply oauthLink(ClubServer s, ClubServer.Call call) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("link", s.url() + "oauth/authorize?club_id=" + call.clubId);
+        return ClubServer.Reply.ok(answer);
+    }
+
+    /**
+     * The sign-in page stand-in: a known phone gets a one-time code, which the page hands back to the app in the
+     * address it goes to next (authorization_code).
+     */
+    private static ClubServer.Reply oauthAuthorize(ClubServer s, ClubServer.Call call) {
+        JsonObject user = s.userByPhone(ClubServer.digits(call.bodyObject().get("phone")));
+        if (user == null) {
+            return ClubServer.Reply.error(404, "Пользователь не найден", "Нет клиента с таким телефоном");
+        }
+        String code = UUID.randomUUID().toString();
+        s.member("oauth_codes").add(code, user.get("id"));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("redirect_url", "https://app.example/oauth?authorization_code=" + code);
+        return ClubServer.Reply.ok(answer);
+    }
+
+    /** Signs in with a one-time code of the sign-in page; the answer is the client and sets the session cookie. */
+    private static ClubServer.Reply oauthLogin(ClubServer s, ClubServer.Call call) {
+        String code = call.query("authorization_code");
+        JsonElement id = code == null ? null : s.member("oauth_codes").remove(code);
+        if (id == null) {
+            return ClubServer.Reply.error(403, "Неверный код входа", "Войдите на странице клуба ещё раз");
+        }
+        JsonObject user = null;
+        for (JsonElement u : s.array("users")) {
+            if (u.getAsJsonObject().get("id").equals(id)) {
+                user = u.getAsJsonObject();
+            }
+        }
+        String token = UUID.randomUUID().toString().replace("-", "");
+        s.member("sessions").add(token, id);
+        JsonObject answer = user.deepCopy();
+        answer.add("sex", user.get("gender"));
+        ClubServer.Reply reply = ClubServer.Reply.ok(answer);
+        reply.setCookie = "token=" + token + "; Path=/";
+        return reply;
     }
 }

@@ -9,6 +9,12 @@ import bramerex.ru.fitnesskit.app.app_data_parse.model.entity.TypeDesign
 import bramerex.ru.fitnesskit.app.dagger.Settings
 import bramerex.ru.fitnesskit.app.menu.view.MoreFragment
 import bramerex.ru.fitnesskit.app.menu.view.MoreFragment2
+import bramerex.ru.fitnesskit.app.menu.ModuleTypes
+import bramerex.ru.fitnesskit.modules.payment.OperationType
+import bramerex.ru.fitnesskit.modules.payment.payment.model.entity.Payment
+import bramerex.ru.fitnesskit.modules.payment.payment.view.PaymentFragment
+import bramerex.ru.fitnesskit.modules.payment.pre_payment.presenter.PrePaymentData
+import bramerex.ru.fitnesskit.modules.payment.pre_payment.view.PrePaymentFragment
 import bramerex.ru.fitnesskit.modules.profile.inputdata.view.UserInputDataFragment
 import bramerex.ru.fitnesskit.modules.profile.login.view.SmsLoginFragment
 import bramerex.ru.fitnesskit.modules.profile.login2.view.SmsLogin2Fragment
@@ -44,6 +50,10 @@ open class FragmentNavigator(
      * Opens the module of a menu type that has no method of its own.
      */
     open fun navigate(type: Int) {
+        when (type) {
+            ModuleTypes.PAYMENT -> openModule(PaymentFragment.newInstance(
+                Payment(OperationType.BALANCE, "", "", 0f, "", false, "")))
+        }
     }
 
     fun navigateToSchedule() {
@@ -127,7 +137,13 @@ open class FragmentNavigator(
     fun navigateToQRCode() {
     }
 
-    fun navigateToPrePayment() {
+    /**
+     * The pre-payment of an item ("buy" on its screen), or from the menu the client's deposits with nothing chosen.
+     */
+    @JvmOverloads
+    fun navigateToPrePayment(prePaymentData: PrePaymentData? = null) {
+        val fragment = if (prePaymentData != null) PrePaymentFragment.newInstance(prePaymentData) else PrePaymentFragment()
+        if (prePaymentData != null) changeFragment(fragment) else openModule(fragment)
     }
 
     fun navigateToPersonalAppointment() {

@@ -10,7 +10,12 @@ import bramerex.ru.fitnesskit.app.menu.model.backend.ClientsApi
 import bramerex.ru.fitnesskit.app.dagger.Settings
 import bramerex.ru.fitnesskit.fcm.FcmWebDataStore
 import bramerex.ru.fitnesskit.modules.messages.model.backend.NotificationsApiService
+import bramerex.ru.fitnesskit.modules.payment.payment.model.backend.PaymentApiService
+import bramerex.ru.fitnesskit.modules.payment.payment_available.model.backend.PaymentAvailableApiService
+import bramerex.ru.fitnesskit.modules.payment.pre_payment.model.backend.PrePaymentApiService
+import bramerex.ru.fitnesskit.modules.profile.deposit.model.backend.DepositApiService
 import bramerex.ru.fitnesskit.modules.profile.inputdata.model.backend.UserInputDataApiService
+import bramerex.ru.fitnesskit.modules.profile.oauth.model.backend.OAuthLoginApiService
 import bramerex.ru.fitnesskit.modules.profile.login.model.backend.SmsLoginApiService
 import bramerex.ru.fitnesskit.network.calladapter.FKRxJava2CallAdapterFactory
 import bramerex.ru.fitnesskit.network.interceptors.CookieManager
@@ -61,4 +66,19 @@ object ServiceFactory {
 
     @JvmStatic
     fun getUserInputDataApiService(): UserInputDataApiService = create(UserInputDataApiService::class.java)
+
+    @JvmStatic
+    fun getPrePaymentApiService(): PrePaymentApiService = create(PrePaymentApiService::class.java)
+
+    @JvmStatic
+    fun getPaymentAvailableService(): PaymentAvailableApiService = create(PaymentAvailableApiService::class.java)
+
+    @JvmStatic
+    fun getPaymentApiService(): PaymentApiService = create(PaymentApiService::class.java)
+
+    @JvmStatic
+    fun getDepositApiService(): DepositApiService = create(DepositApiService::class.java)
+
+    @JvmStatic
+    fun getOAuthLoginApiService(): OAuthLoginApiService = create(OAuthLoginApiService::class.java)
 }

@@ -15,6 +15,19 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+
+import java.util.Collections;
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,6 +43,12 @@ import bramerex.ru.fitnesskit.app.FitnessKitApp;
 import bramerex.ru.fitnesskit.app.menu.view.BottomNavigationBarActivity;
 import bramerex.ru.fitnesskit.modules.profile.inputdata.view.UserInputDataFragment;
 import bramerex.ru.fitnesskit.modules.profile.login.view.SmsLoginFragment;
+import bramerex.ru.fitnesskit.modules.profile.oauth.view.OAuthLoginFragment;
+import bramerex.ru.fitnesskit.modules.profile.login2.sms_input.view.SmsInputFragment;
+import bramerex.ru.fitnesskit.modules.profile.login2.view.SmsLogin2Fragment;
+import bramerex.ru.fitnesskit.modules.profile.welcome.view.WelcomeFragment;
+import bramerex.ru.fitnesskit.app.app_data_parse.model.entity.LoginFlow;
+import bramerex.ru.fitnesskit.app.dagger.Settings;
 import bramerex.ru.fitnesskit.user.User;
 
 @RunWith(RobolectricTestRunner.class)
@@ -117,5 +136,78 @@ public class LoginTest {
         assertEquals("Пользователь уже существует", dialogMessage());
         assertTrue(screen() instanceof SmsLoginFragment);
         assertTrue(TestApp.server.state().getAsJsonObject("sessions").entrySet().isEmpty());
+    }
+
+    /** The second flow (FitPass): phone and agreement, the new client's data, the code; the client is greeted. */
+    @Test
+    public void signUpThroughTheSecondFlowGreetsTheNewClient() throws Exception {
+        Settings.LOGIN_FLOW = LoginFlow.FITPASS_SMS;
+        activity = Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
+        activity.navigator.navigateToLogin();
+        settle();
+        assertTrue(screen() instanceof SmsLogin2Fragment);
+        View view = screen().requireView();
+        ((EditText) view.findViewById(R.id.phoneEditText)).setText("79005553535");
+        view.findViewById(R.id.submitButton).performClick();
+        assertEquals(activity.getString(R.string.profile_login_alert_message_confirm), dialogMessage());
+        ((CheckBox) view.findViewById(R.id.agreeCheckBox)).setChecked(true);
+        view.findViewById(R.id.submitButton).performClick();
+        settle();
+
+        assertTrue(screen() instanceof UserInputDataFragment);
+        view = screen().requireView();
+        ((EditText) view.findViewById(R.id.name)).setText("Ольга");
+        view.findViewById(R.id.submitButton).performClick();
+        settle();
+        assertEquals("Введите фамилию", dialogMessage());
+        ((EditText) view.findViewById(R.id.lastName)).setText("Кузнецова");
+        view.findViewById(R.id.submitButton).performClick();
+        settle();
+
+        assertTrue(screen() instanceof SmsInputFragment);
+        String code = TestApp.server.state().getAsJsonObject("sms_codes").getAsJsonObject("79005553535")
+                .get("code").getAsString();
+        ((EditText) screen().requireView().findViewById(R.id.codeET)).setText(code);
+        screen().requireView().findViewById(R.id.submitButton).performClick();
+        settle();
+        assertTrue(screen() instanceof WelcomeFragment);
+        assertEquals("Ольга Кузнецова,", ((TextView) screen().requireView().findViewById(R.id.topUserNameTxt)).getText().toString());
+        JsonObject olga = TestApp.server.state().getAsJsonArray("users").get(2).getAsJsonObject();
+        assertEquals("Кузнецова", olga.get("last_name").getAsString());
+    }
+
+    /** OAuth: the club's page from the stand-in in the web view; the code it hands back signs the client in. */
+    @Test
+    public void oauthLoginSignsInWithTheCodeOfTheClubsPage() throws Exception {
+        activity = Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
+        activity.navigator.changeFragment(new OAuthLoginFragment());
+        settle();
+        WebView web = screen().requireView().findViewById(R.id.singleWebView);
+        assertEquals(TestApp.server.url() + "oauth/authorize?club_id=1", shadowOf(web).getLastLoadedUrl());
+
+        // What the club's page does when the client signs in there.
+        String page = new OkHttpClient().newCall(new Request.Builder().url(TestApp.server.url() + "oauth/authorize")
+                .post(RequestBody.create("{\"phone\": \"79161234567\"}", MediaType.get("application/json")))
+                .build()).execute().body().string();
+        Uri next = Uri.parse(JsonParser.parseString(page).getAsJsonObject().get("redirect_url").getAsString());
+        boolean caught = shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, new WebResourceRequest() {
+            @Override public Uri getUrl() { return next; }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return true; }
+            @Override public boolean hasGesture() { return false; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        });
+        settle();
+        assertTrue(caught);
+        assertTrue(User.getInstance().isAuthenticated());
+        assertEquals("Анна", User.getInstance().getName());
+        assertTrue(screen() instanceof UserInputDataFragment);
+        assertEquals(1, TestApp.server.state().getAsJsonObject("sessions").size());
+    }
+
+    @After
+    public void restoreFlow() {
+        Settings.LOGIN_FLOW = LoginFlow.SMS;
     }
 }

@@ -93,7 +93,7 @@ class PaymentFragment : BaseFragment<PaymentPresenter>(), PaymentView {
                 // The return URLs are matched as substrings of the starting page, so any redirect
                 // that contains them ends the flow. The success URL only closes the screen; the
                 // failure URL also reports an error.
-                url?.let {
+                url?.also {
                     when {
                         url.contains(URL_RETURN_OK) -> {
                             lifecycleActivity?.onBackPressed()

@@ -18,6 +18,8 @@ import bramerex.ru.fitnesskit.modules.payment.pre_payment.router.PrePaymentRoute
 import bramerex.ru.fitnesskit.modules.payment.pre_payment.view.PrePaymentView
 import bramerex.ru.fitnesskit.modules.profile.account.model.entity.Deposit
 
+private val PrePaymentView.prePaymentData: PrePaymentData? get() = getPrePaymentData()
+
 /**
  * Presenter for the pre-payment screen; it checks card availability, pays from a deposit and
  * reacts to both interactors' callbacks.
@@ -117,7 +119,7 @@ class PrePaymentPresenterImpl(interactor: PrePaymentInteractor,
                     mapper.map(
                             "$price ${PaymentSettings.CURRENCY_SYMBOL}",
                             itemName,
-                            view.prePaymentData?.items ?: emptyList()))
+                            view.prePaymentData?.getItems() ?: emptyList()))
         }
         // Deposits are requested even when there is no pre-payment data, so the deposit list still
         // fills.
@@ -185,7 +187,7 @@ class PrePaymentPresenterImpl(interactor: PrePaymentInteractor,
     override fun payFromDepositSuccess() {
         view?.hideProgressBar()
         // With no operation type the event name is just the base success event.
-        val orderType: String = view?.prePaymentData?.operationType?.getOperationTypeName() ?: ""
+        val orderType: String = view?.prePaymentData?.operationType?.operationTypeName ?: ""
         YandexMetrica.reportEvent(MetricaEvent.DEPOSIT_PAYMENT_SUCCESS + orderType)
         view?.showDialog(
                 "",

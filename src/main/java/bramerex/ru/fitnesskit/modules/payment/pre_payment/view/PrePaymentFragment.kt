@@ -80,7 +80,7 @@ class PrePaymentFragment : PrePaymentFragmentView() {
                 ?: "")
     }
 
-    override fun initViewsKotlin(view: View?, savedInstanceState: Bundle?) {
+    override fun initViewsKotlin(view: View, savedInstanceState: Bundle?) {
         super.initViewsKotlin(view, savedInstanceState)
         setToolbarTitle("Подготовка платежа")
         showPrePaymentData(getPrePaymentData())
@@ -171,7 +171,7 @@ class PrePaymentFragment : PrePaymentFragmentView() {
         }
     }
 
-    override fun showDeposits(deposits: MutableList<DepositItem>) {
+    override fun showDeposits(deposits: List<DepositItem>) {
         list.clear()
         list.addAll(deposits)
 

@@ -54,7 +54,7 @@ class PrePaymentFragment2 : PrePaymentFragmentView() {
     private val adapterDeposit = LastAdapter(listDeposits, BR.item)
         .map<DepositItem, ComponentDepositListItemBinding>(R.layout.component_deposit_list_item) {
             onBind {
-                it.binding.item = it.item
+                it.binding.item = it.item as DepositItem
                 it.binding.executePendingBindings()
             }
             onClick {

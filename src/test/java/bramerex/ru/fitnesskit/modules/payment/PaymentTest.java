@@ -1,0 +1,144 @@
+package bramerex.ru.fitnesskit.modules.payment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
+
+import bramerex.ru.fitnesskit.R;
+import bramerex.ru.fitnesskit.TestApp;
+import bramerex.ru.fitnesskit.TestSession;
+import bramerex.ru.fitnesskit.app.menu.view.BottomNavigationBarActivity;
+import bramerex.ru.fitnesskit.modules.payment.payment.view.PaymentFragment;
+import bramerex.ru.fitnesskit.modules.payment.pre_payment.presenter.PrePaymentData;
+import bramerex.ru.fitnesskit.modules.payment.pre_payment.view.PrePaymentFragment;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class)
+public class PaymentTest {
+
+    private BottomNavigationBarActivity activity;
+
+    @After
+    public void stopServer() throws Exception {
+        TestApp.server.stop();
+    }
+
+    private void settle() throws InterruptedException {
+        for (int i = 0; i < 12; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private Fragment screen() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+    }
+
+    private String dialogMessage() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** The client signs in and buys a 1200 ₽ item: the pre-payment screen of the item. */
+    private View buy(String phone) throws InterruptedException {
+        activity = Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
+        TestSession.logIn(phone);
+        activity.navigator.navigateToPrePayment(new PrePaymentData(OperationType.GOODS, "Абонемент «Утро»",
+                "Будни до 12:00", "s10", 1200f, "", false, false, "", "", Collections.emptyList()));
+        settle();
+        assertTrue(screen() instanceof PrePaymentFragment);
+        return screen().requireView();
+    }
+
+    /** Pays from the deposit chosen first in the choice dialog. */
+    private void payFromFirstDeposit(View view) throws InterruptedException {
+        view.findViewById(R.id.depositPay).performClick();
+        settle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+    }
+
+    private JsonObject deposit(int user, int index) {
+        return TestApp.server.state().getAsJsonArray("users").get(user).getAsJsonObject()
+                .getAsJsonArray("deposits").get(index).getAsJsonObject();
+    }
+
+    @Test
+    public void payingFromTheDepositLowersItsBalance() throws Exception {
+        View view = buy("79161234567");
+        assertEquals("1200.0 ₽", ((TextView) view.findViewById(R.id.prePaymentPriceValue)).getText().toString());
+        LinearLayout deposits = view.findViewById(R.id.depositsLayout);
+        assertEquals(2, deposits.getChildCount());
+        assertEquals("2500.0 ₽", ((TextView) deposits.getChildAt(0).findViewById(R.id.value)).getText().toString());
+
+        payFromFirstDeposit(view);
+        assertEquals(activity.getString(R.string.payment_alert_message_payment_is_successfull), dialogMessage());
+        assertEquals(1300.0, deposit(0, 0).get("balance").getAsDouble(), 0.001);
+        JsonArray transactions = TestApp.server.state().getAsJsonArray("deposit_transactions");
+        assertEquals(-1200.0, transactions.get(transactions.size() - 1).getAsJsonObject().get("amount").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void notEnoughMoneyOnTheDepositIsRefused() throws Exception {
+        payFromFirstDeposit(buy("79037654321"));
+        assertEquals(activity.getString(R.string.payment_Insufficient_funds_on_the_account), dialogMessage());
+        assertEquals(0.0, deposit(1, 0).get("balance").getAsDouble(), 0.001);
+    }
+
+    /** Card: the club takes payments, the card payment shows the gateway's form; the payment stays unpaid. */
+    @Test
+    public void cardOpensTheCardPaymentWhichStaysUnpaid() throws Exception {
+        buy("79161234567").findViewById(R.id.prePaymentCardPay).performClick();
+        settle();
+        assertTrue(screen() instanceof PaymentFragment);
+        assertEquals(View.VISIBLE, screen().requireView().findViewById(R.id.webView).getVisibility());
+        JsonObject payment = TestApp.server.state().getAsJsonArray("payments").get(0).getAsJsonObject();
+        assertEquals(1200.0, payment.get("amount").getAsDouble(), 0.001);
+        assertEquals("unpaid", payment.get("status").getAsString());
+        assertEquals(2500.0, deposit(0, 0).get("balance").getAsDouble(), 0.001);
+    }
+
+    /** The menu's card payment: the amount is checked against the club's minimum before a form is asked for. */
+    @Test
+    public void cardPaymentFromTheMenuChecksTheMinimumAmount() throws Exception {
+        activity = Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
+        TestSession.logIn("79161234567");
+        activity.navigationBar.presenter.menuItemSelected(18);
+        settle();
+        View view = screen().requireView();
+        ((EditText) view.findViewById(R.id.amountEditText)).setText("50");
+        view.findViewById(R.id.submitButton).performClick();
+        settle();
+        assertTrue(dialogMessage().contains("100"));
+        assertEquals(0, TestApp.server.state().getAsJsonArray("payments").size());
+
+        ((EditText) view.findViewById(R.id.amountEditText)).setText("500");
+        view.findViewById(R.id.submitButton).performClick();
+        settle();
+        assertEquals(500.0, TestApp.server.state().getAsJsonArray("payments").get(0).getAsJsonObject()
+                .get("amount").getAsDouble(), 0.001);
+    }
+}
