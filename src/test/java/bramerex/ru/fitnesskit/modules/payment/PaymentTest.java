@@ -25,7 +25,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
 import java.util.Collections;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import bramerex.ru.fitnesskit.modules.profile.account.model.entity.Deposit;
+import bramerex.ru.fitnesskit.modules.profile.deposit.view.DepositFragment2;
 
 import bramerex.ru.fitnesskit.R;
 import bramerex.ru.fitnesskit.TestApp;
@@ -140,5 +146,22 @@ public class PaymentTest {
         settle();
         assertEquals(500.0, TestApp.server.state().getAsJsonArray("payments").get(0).getAsJsonObject()
                 .get("amount").getAsDouble(), 0.001);
+    }
+
+    /** The deposits screen: the transactions of the deposit shown, by day; refill opens the card payment's amount form. */
+    @Test
+    public void depositShowsItsTransactionsAndRefillOpensTheCardPayment() throws Exception {
+        activity = Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
+        TestSession.logIn("79161234567");
+        activity.navigator.changeFragment(DepositFragment2.Companion.newInstance(Arrays.asList(
+                new Deposit("d1", "Основной счёт", 2500f, false), new Deposit("d2", "Бонусный счёт", 340f, true)), false));
+        settle();
+        View view = screen().requireView();
+        assertEquals(4, ((RecyclerView) view.findViewById(R.id.rvTransactions)).getAdapter().getItemCount());
+
+        view.findViewById(R.id.btnReplenishAccount).performClick();
+        settle();
+        assertTrue(screen() instanceof PaymentFragment);
+        assertEquals(View.VISIBLE, screen().requireView().findViewById(R.id.amountForm).getVisibility());
     }
 }
