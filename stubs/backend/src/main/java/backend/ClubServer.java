@@ -141,6 +141,7 @@ public class ClubServer extends Dispatcher {
         MembershipRoutes.register(this);
         InfoRoutes.register(this);
         ChatRoutes.register(this);
+        PaymentRoutes.register(this);
     }
 
     /** The server with the data shipped in data.json. */

@@ -23,6 +23,12 @@ import bramerex.ru.fitnesskit.modules.scheduled_lessons.view.ScheduledLessonsFra
 import bramerex.ru.fitnesskit.modules.team.departments.view.DepartmentsFragment
 import bramerex.ru.fitnesskit.modules.team.personal_appointment.view.PersonalAppointmentFragment
 import bramerex.ru.fitnesskit.modules.team.team.view.TeamFragment
+import bramerex.ru.fitnesskit.app.menu.ModuleTypes
+import bramerex.ru.fitnesskit.modules.payment.OperationType
+import bramerex.ru.fitnesskit.modules.payment.payment.model.entity.Payment
+import bramerex.ru.fitnesskit.modules.payment.payment.view.PaymentFragment
+import bramerex.ru.fitnesskit.modules.payment.pre_payment.presenter.PrePaymentData
+import bramerex.ru.fitnesskit.modules.payment.pre_payment.view.PrePaymentFragment
 import bramerex.ru.fitnesskit.modules.profile.inputdata.view.UserInputDataFragment
 import bramerex.ru.fitnesskit.modules.profile.login.view.SmsLoginFragment
 import bramerex.ru.fitnesskit.modules.profile.login2.view.SmsLogin2Fragment
@@ -73,6 +79,9 @@ open class FragmentNavigator(
         val url = item.data ?: ""
         if (url.startsWith("http://") || url.startsWith("https://")) {
             openModule(WebViewScreenFragment.newInstance(item.name, url))
+        when (type) {
+            ModuleTypes.PAYMENT -> openModule(PaymentFragment.newInstance(
+                Payment(OperationType.BALANCE, "", "", 0f, "", false, "")))
         }
     }
 
@@ -187,7 +196,13 @@ open class FragmentNavigator(
         openModule(QRCodeFragment())
     }
 
-    fun navigateToPrePayment() {
+    /**
+     * The pre-payment of an item ("buy" on its screen), or from the menu the client's deposits with nothing chosen.
+     */
+    @JvmOverloads
+    fun navigateToPrePayment(prePaymentData: PrePaymentData? = null) {
+        val fragment = if (prePaymentData != null) PrePaymentFragment.newInstance(prePaymentData) else PrePaymentFragment()
+        if (prePaymentData != null) changeFragment(fragment) else openModule(fragment)
     }
 
     fun navigateToPersonalAppointment() {

@@ -21,12 +21,17 @@ import bramerex.ru.fitnesskit.modules.scheduled_lessons.model.backend.ScheduledL
 import bramerex.ru.fitnesskit.modules.team.personal_appointment.model.backend.PersonalAppointmentApiService
 import bramerex.ru.fitnesskit.modules.trainer_services.model.backend.TrainerServicesApiService
 import bramerex.ru.fitnesskit.modules.messages.model.backend.NotificationsApiService
+import bramerex.ru.fitnesskit.modules.payment.payment.model.backend.PaymentApiService
+import bramerex.ru.fitnesskit.modules.payment.payment_available.model.backend.PaymentAvailableApiService
+import bramerex.ru.fitnesskit.modules.payment.pre_payment.model.backend.PrePaymentApiService
+import bramerex.ru.fitnesskit.modules.profile.deposit.model.backend.DepositApiService
 import bramerex.ru.fitnesskit.modules.profile.inputdata.model.backend.UserInputDataApiService
 import bramerex.ru.fitnesskit.modules.chat.chat.model.backend.ChatApiService
 import bramerex.ru.fitnesskit.modules.contacts.model.backend.ContactsApiService
 import bramerex.ru.fitnesskit.modules.news_new.model.backend.NewsApiService
 import bramerex.ru.fitnesskit.modules.promotions.model.backend.PromotionsApiService
 import bramerex.ru.fitnesskit.modules.qr_code.model.backend.QRCodeApiService
+import bramerex.ru.fitnesskit.modules.profile.oauth.model.backend.OAuthLoginApiService
 import bramerex.ru.fitnesskit.modules.profile.login.model.backend.SmsLoginApiService
 import bramerex.ru.fitnesskit.modules.schedule.timetable.model.backend.TimeTableApiService
 import bramerex.ru.fitnesskit.network.calladapter.FKRxJava2CallAdapterFactory
@@ -144,4 +149,19 @@ object ServiceFactory {
 
     @JvmStatic
     fun getTrainerServicesApiService(): TrainerServicesApiService = create(TrainerServicesApiService::class.java)
+
+    @JvmStatic
+    fun getPrePaymentApiService(): PrePaymentApiService = create(PrePaymentApiService::class.java)
+
+    @JvmStatic
+    fun getPaymentAvailableService(): PaymentAvailableApiService = create(PaymentAvailableApiService::class.java)
+
+    @JvmStatic
+    fun getPaymentApiService(): PaymentApiService = create(PaymentApiService::class.java)
+
+    @JvmStatic
+    fun getDepositApiService(): DepositApiService = create(DepositApiService::class.java)
+
+    @JvmStatic
+    fun getOAuthLoginApiService(): OAuthLoginApiService = create(OAuthLoginApiService::class.java)
 }
