@@ -1,0 +1,114 @@
+package bramerex.ru.fitnesskit.modules.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import bramerex.ru.fitnesskit.R;
+import bramerex.ru.fitnesskit.TestApp;
+import bramerex.ru.fitnesskit.TestSession;
+import bramerex.ru.fitnesskit.app.menu.view.BottomNavigationBarActivity;
+import bramerex.ru.fitnesskit.modules.profile.freeze2.view.Freeze2Fragment;
+import bramerex.ru.fitnesskit.modules.profile.my_family.view.MyFamilyFragment;
+import bramerex.ru.fitnesskit.network.interceptors.CookieManager;
+import bramerex.ru.fitnesskit.user.User;
+
+/** Memberships, freezing, debts and family of a signed-in client, from the launcher through the navigator. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class)
+public class MembershipTest {
+
+    private BottomNavigationBarActivity activity;
+
+    @Before
+    public void launch() throws Exception {
+        activity = Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
+        TestSession.logIn("79161234567");
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        TestApp.server.stop();
+    }
+
+    private void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private <T extends Fragment> T open(T fragment) {
+        activity.getNavigator().changeFragment(fragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        return fragment;
+    }
+
+    private JsonObject membership(int user, int index) {
+        return TestApp.server.state().getAsJsonArray("users").get(user).getAsJsonObject()
+                .getAsJsonArray("memberships").get(index).getAsJsonObject();
+    }
+
+    @Test
+    public void freezingForDaysLowersTheDaysLeftAndIsKeptInTheHistory() throws Exception {
+        Freeze2Fragment freeze = open(Freeze2Fragment.Companion.newInstance("m1", 30, 7));
+        ((NumberPicker) freeze.requireView().findViewById(R.id.numberPicker)).setValue(10);
+        freeze.requireView().findViewById(R.id.submitButton).performClick();
+
+        waitFor(() -> membership(0, 0).get("freeze_balance").getAsInt() == 20);
+        assertEquals("Frozen", membership(0, 0).get("status").getAsString());
+        assertEquals(10, membership(0, 0).getAsJsonArray("freezes").get(0).getAsJsonObject().get("days").getAsInt());
+        waitFor(() -> "Абонемент заморожен".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void freezingForMoreDaysThanLeftShowsTheServersError() throws Exception {
+        Freeze2Fragment freeze = open(Freeze2Fragment.Companion.newInstance("m1", 40, 7));
+        ((NumberPicker) freeze.requireView().findViewById(R.id.numberPicker)).setValue(35);
+        freeze.requireView().findViewById(R.id.submitButton).performClick();
+
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Осталось дней заморозки: 30, запрошено: 35",
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(30, membership(0, 0).get("freeze_balance").getAsInt());
+    }
+
+    @Test
+    public void switchingFamilyMemberMakesAnotherTheCurrentUser() throws Exception {
+        MyFamilyFragment family = open(new MyFamilyFragment());
+        RecyclerView users = family.requireView().findViewById(R.id.usersRV);
+        waitFor(() -> users.getAdapter().getItemCount() == 2);
+        users.scrollToPosition(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        family.requireView().findViewById(R.id.switchBtn).performClick();
+
+        assertEquals("Дмитрий", User.getInstance().getName());
+        String token = new CookieManager(activity).loadToken().replace("token=", "");
+        assertEquals(2, TestApp.server.state().getAsJsonObject("sessions").get(token).getAsInt());
+    }
+}
