@@ -24,14 +24,18 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import bramerex.ru.fitnesskit.R;
 import bramerex.ru.fitnesskit.TestApp;
 import bramerex.ru.fitnesskit.TestSession;
 import bramerex.ru.fitnesskit.app.menu.view.BottomNavigationBarActivity;
+import bramerex.ru.fitnesskit.modules.profile.account.model.entity.Membership;
 import bramerex.ru.fitnesskit.modules.profile.freeze2.view.Freeze2Fragment;
+import bramerex.ru.fitnesskit.modules.profile.membership_details.presenter.item.FreezeButtonItem;
+import bramerex.ru.fitnesskit.modules.profile.membership_details.view.MembershipDetailsFragment;
+import bramerex.ru.fitnesskit.modules.profile.membership_details.view.MembershipDetailsFragment2;
 import bramerex.ru.fitnesskit.modules.profile.my_family.view.MyFamilyFragment;
 import bramerex.ru.fitnesskit.network.interceptors.CookieManager;
 import bramerex.ru.fitnesskit.user.User;
@@ -73,9 +77,25 @@ public class MembershipTest {
                 .getAsJsonArray("memberships").get(index).getAsJsonObject();
     }
 
+    /** Opens the membership's screen and taps its freeze row: the freezing screen shows what is left. */
+    private Freeze2Fragment openFreezing() throws InterruptedException {
+        MembershipDetailsFragment details = open(MembershipDetailsFragment.Companion.newInstance("m1"));
+        waitFor(() -> details.getList().stream().anyMatch(row -> row instanceof FreezeButtonItem));
+        RecyclerView rows = details.requireView().findViewById(R.id.recyclerView);
+        int position = details.getList().indexOf(
+                details.getList().stream().filter(row -> row instanceof FreezeButtonItem).findFirst().get());
+        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Freeze2Fragment freeze = (Freeze2Fragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.content_frame);
+        assertEquals("Доступно дней заморозки: 30. Минимальный срок заморозки: 7 дн.",
+                ((TextView) freeze.requireView().findViewById(R.id.description)).getText().toString());
+        return freeze;
+    }
+
     @Test
     public void freezingForDaysLowersTheDaysLeftAndIsKeptInTheHistory() throws Exception {
-        Freeze2Fragment freeze = open(Freeze2Fragment.Companion.newInstance("m1", 30, 7));
+        Freeze2Fragment freeze = openFreezing();
         ((NumberPicker) freeze.requireView().findViewById(R.id.numberPicker)).setValue(10);
         freeze.requireView().findViewById(R.id.submitButton).performClick();
 
@@ -85,17 +105,31 @@ public class MembershipTest {
         waitFor(() -> "Абонемент заморожен".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** Another device froze the membership meanwhile: the server refuses more days than are now left. */
     @Test
     public void freezingForMoreDaysThanLeftShowsTheServersError() throws Exception {
-        Freeze2Fragment freeze = open(Freeze2Fragment.Companion.newInstance("m1", 40, 7));
-        ((NumberPicker) freeze.requireView().findViewById(R.id.numberPicker)).setValue(35);
+        Freeze2Fragment freeze = openFreezing();
+        membership(0, 0).addProperty("freeze_balance", 5);
+        ((NumberPicker) freeze.requireView().findViewById(R.id.numberPicker)).setValue(10);
         freeze.requireView().findViewById(R.id.submitButton).performClick();
 
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("Осталось дней заморозки: 30, запрошено: 35",
+        assertEquals("Осталось дней заморозки: 5, запрошено: 10",
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        assertEquals(30, membership(0, 0).get("freeze_balance").getAsInt());
+        assertEquals(5, membership(0, 0).get("freeze_balance").getAsInt());
+        assertEquals(0, membership(0, 0).getAsJsonArray("freezes").size());
+    }
+
+    @Test
+    public void clubCardShowsTheVisitsLeft() throws Exception {
+        MembershipDetailsFragment2 cards = open(MembershipDetailsFragment2.Companion.newInstance(
+                Collections.singletonList(new Membership("m2", "Бассейн, 8 посещений", "Active", null, false))));
+        RecyclerView list = cards.requireView().findViewById(R.id.rvClubCards);
+        waitFor(() -> list.getChildCount() == 1 && ((TextView) list.getChildAt(0).findViewById(R.id.tvAddition))
+                .getText().toString().equals("Осталось посещений: 5 из 8"));
+        RecyclerView services = cards.requireView().findViewById(R.id.tvServices);
+        assertEquals("Бассейн", ((TextView) services.getChildAt(0).findViewById(R.id.tvServiceName)).getText().toString());
     }
 
     @Test

@@ -36,9 +36,9 @@ class AccountMapperImpl(private val bonusInfoMapper: BonusInfoMapper) : AccountM
             outList += EmptySpaceItem(8)
         } ?: run { outList.add(EmptySpaceItem(32)) }
 
-        outList += createPaymentBlock(from)
+        outList.addAll(createPaymentBlock(from))
 
-        outList += createPrivateBlock(from)
+        outList.addAll(createPrivateBlock(from))
 
         outList += EmptySpaceItem(16)
         outList += ExitButtonItem()

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import bramerex.ru.fitnesskit.R
@@ -103,11 +104,12 @@ class FreezeManageFragment : BaseFragment<FreezeManagePresenter>(), FreezeManage
                 add(Calendar.YEAR, 5)
             }
             val mcvCalendar = requireView().findViewById<MaterialCalendarView>(R.id.mcvCalendar)
+            mcvCalendar.selectionMode = MaterialCalendarView.SELECTION_MODE_RANGE
             mcvCalendar.setWeekDayTextAppearance(R.style.CalendarWeekTextAppearance)
             mcvCalendar.setDateTextAppearance(R.style.CalendarDayTextAppearance)
             mcvCalendar.setHeaderTextAppearance(R.style.CalendarHeaderTextAppearance)
-            mcvCalendar.setLeftArrow(R.drawable.ic_arrow_calendar_start)
-            mcvCalendar.setRightArrow(R.drawable.ic_arrow_calendar_end)
+            mcvCalendar.leftArrowMask = ContextCompat.getDrawable(requireContext(), R.drawable.ic_arrow_calendar_start)
+            mcvCalendar.rightArrowMask = ContextCompat.getDrawable(requireContext(), R.drawable.ic_arrow_calendar_end)
             mcvCalendar.addDecorators(
                 firstDayDecorator,
                 lastDayDecorator,
@@ -122,22 +124,20 @@ class FreezeManageFragment : BaseFragment<FreezeManagePresenter>(), FreezeManage
                     val lastDay = dates[dates.size - 1]
 
                     val calendar = Calendar.getInstance()
-                    // CalendarDay months are 1-based here while java.util.Calendar months are
-                    // 0-based, hence the minus one; a picked 15.3 becomes Calendar month 2
-                    // (March). Time of day stays at the current moment.
-                    calendar.set(firstDay.year, firstDay.month - 1, firstDay.day)
+                    // CalendarDay months are 0-based, as java.util.Calendar's. Time of day stays
+                    // at the current moment.
+                    calendar.set(firstDay.year, firstDay.month, firstDay.day)
                     startDateFreeze = calendar.time
-                    calendar.set(lastDay.year, lastDay.month - 1, lastDay.day)
+                    calendar.set(lastDay.year, lastDay.month, lastDay.day)
                     endDateFreeze = calendar.time
 
                     firstDayDecorator.addFirst(firstDay)
                     lastDayDecorator.addLast(lastDay)
                     rangeDayDecorator.addSelectedDays(dates)
                     widget.invalidateDecorators()
-                    // Shown with 1-based months straight from CalendarDay, without zero padding,
-                    // e.g. 5.3.2024.
+                    // Shown with 1-based months, without zero padding, e.g. 5.3.2024.
                     confirmText =
-                        "Карта будет заморожена с\n${firstDay.day}.${firstDay.month}.${firstDay.year} по ${lastDay.day}.${lastDay.month}.${lastDay.year}.\nВы уверены?"
+                        "Карта будет заморожена с\n${firstDay.day}.${firstDay.month + 1}.${firstDay.year} по ${lastDay.day}.${lastDay.month + 1}.${lastDay.year}.\nВы уверены?"
                     isDateRangeSelected = true
                 }
             }

@@ -16,7 +16,7 @@ class MembershipDetailsFragment2 : BaseFragment<MembershipDetailsPresenter2>(), 
     private val membershipCardsAdapter by lazy {
         MembershipCardsAdapter(
             requireContext()
-        ) { saveCurrentPosition() }
+        ) { saveCurrentPosition(); presenter.freezeClicked() }
     }
     private val membershipCardServicesAdapter by lazy { MembershipCardServicesAdapter() }
 

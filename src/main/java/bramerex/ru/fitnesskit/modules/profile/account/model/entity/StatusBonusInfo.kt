@@ -1,6 +1,8 @@
 package bramerex.ru.fitnesskit.modules.profile.account.model.entity
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.android.parcel.Parcelize
 import bramerex.ru.fitnesskit.modules.payment.PaymentSettings
 import bramerex.ru.fitnesskit.util.BalanceFormatter
 
@@ -8,6 +10,7 @@ import bramerex.ru.fitnesskit.util.BalanceFormatter
  * Holds one bonus tier as received from JSON; the two color fields map from snake_case keys, and
  * discount is kept as the server's string rather than parsed.
  */
+@Parcelize
 data class StatusBonusInfo (
                             val discount: String,
                             val name: String,
@@ -15,7 +18,7 @@ data class StatusBonusInfo (
                             @SerializedName("first_color")
                             val firstColor: String,
                             @SerializedName("second_color")
-                            val secondColor: String) {
+                            val secondColor: String) : Parcelable {
 
     /** The purchases that reach this status, as the loyalty screen shows them: "15 000 ₽". */
     fun getPurchasesFormatted() = "${BalanceFormatter().formatBalance(purchases)} ${PaymentSettings.CURRENCY_SYMBOL}"

@@ -1,10 +1,13 @@
 package bramerex.ru.fitnesskit.modules.profile.account.presenter.item
 
+import android.os.Parcelable
+import kotlinx.android.parcel.Parcelize
 import bramerex.ru.fitnesskit.modules.profile.account.model.entity.StatusBonusInfo
 
 /**
  * The client's bonus card: balance, status and the purchases towards the next status.
  */
+@Parcelize
 class BonusInfoItem(
     val balance: String,
     val currentStatus: StatusBonusInfo,
@@ -16,4 +19,4 @@ class BonusInfoItem(
     val infoText: String,
     val showPurchasesOnCard: Boolean,
     val statuses: List<StatusBonusInfo>
-)
+) : Parcelable
