@@ -1,13 +1,24 @@
 package bramerex.ru.fitnesskit.app
 
+import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import bramerex.ru.fitnesskit.R
+import bramerex.ru.fitnesskit.app.app_data_parse.model.entity.LoginFlow
 import bramerex.ru.fitnesskit.app.app_data_parse.model.entity.TypeDesign
 import bramerex.ru.fitnesskit.app.dagger.Settings
 import bramerex.ru.fitnesskit.app.menu.view.MoreFragment
 import bramerex.ru.fitnesskit.app.menu.view.MoreFragment2
+import bramerex.ru.fitnesskit.modules.selectclub.SelectClubActivity
+import bramerex.ru.fitnesskit.modules.schedule.lesson_description.view.LessonDescriptionFragment
+import bramerex.ru.fitnesskit.modules.schedule.lesson_description.view.LessonDescriptionFragment2
+import bramerex.ru.fitnesskit.modules.schedule.timetable.model.entity.TimeTableLessonData
+import bramerex.ru.fitnesskit.modules.team.departments.view.DepartmentsFragment
+import bramerex.ru.fitnesskit.modules.team.team.view.TeamFragment
+import bramerex.ru.fitnesskit.modules.profile.inputdata.view.UserInputDataFragment
+import bramerex.ru.fitnesskit.modules.profile.login.view.SmsLoginFragment
+import bramerex.ru.fitnesskit.modules.profile.login2.view.SmsLogin2Fragment
 
 /**
  * Opens the screens of the app in the activity's content frame. A module opened from the menu starts a new back
@@ -45,6 +56,12 @@ open class FragmentNavigator(
     fun navigateToSchedule() {
     }
 
+    /** The description of a group lesson, in the screen of the app's design. */
+    fun navigateToLessonDescription(lesson: TimeTableLessonData) {
+        changeFragment(if (Settings.DESIGN == TypeDesign.OLD) LessonDescriptionFragment.newInstance(lesson)
+                       else LessonDescriptionFragment2.newInstance(lesson))
+    }
+
     fun navigateToMessages() {
     }
 
@@ -61,12 +78,15 @@ open class FragmentNavigator(
     }
 
     fun navigateToAnalysis() {
+        openModule(bramerex.ru.fitnesskit.modules.analysis.view.AnalysisFragment())
     }
 
     fun navigateToTeam() {
+        openModule(TeamFragment())
     }
 
     fun navigateToTeamDepartments() {
+        openModule(DepartmentsFragment())
     }
 
     fun navigateToMore() {
@@ -80,15 +100,19 @@ open class FragmentNavigator(
     }
 
     fun navigateToProductCategories() {
+        openModule(bramerex.ru.fitnesskit.modules.goods.categories_v2.view.CategoriesFragment())
     }
 
     fun navigateToGoodsCategories(url: String) {
+        openModule(bramerex.ru.fitnesskit.modules.goods.goods.view.GoodsCategoriesFragment())
     }
 
     fun navigateToOnlineMaterials() {
+        openModule(bramerex.ru.fitnesskit.modules.online_materials.view.OnlineMaterialCategoriesFragment())
     }
 
     fun navigateToOnlineRentaService() {
+        openModule(bramerex.ru.fitnesskit.modules.online_renta_service.view.OnlineRentaServiceFragment())
     }
 
     fun navigateToScheduledLessons() {
@@ -98,12 +122,27 @@ open class FragmentNavigator(
     }
 
     fun navigateToChangeProfile(phone: String) {
+        changeFragment(UserInputDataFragment.newInstance(phone))
+    }
+
+    /**
+     * The module that asked for a login, kept by the menu when nobody was signed in.
+     */
+    fun openPendingModule() {
+        FitnessKitApp.components(activity).sideMenuComponents().presenter().presenter().openPendingModule()
     }
 
     fun navigateToChangeClub() {
+        activity.startActivity(Intent(activity, SelectClubActivity::class.java))
     }
 
+    /**
+     * The sign-in of the settings' login flow: the newer look and FitPass have the phone screen followed by the code
+     * screen, the original look has phone and code on one screen.
+     */
     fun navigateToLogin() {
+        openModule(if (Settings.DESIGN == TypeDesign.OLD && Settings.LOGIN_FLOW == LoginFlow.SMS) SmsLoginFragment()
+            else SmsLogin2Fragment())
     }
 
     fun navigateToQRCode() {
@@ -113,5 +152,18 @@ open class FragmentNavigator(
     }
 
     fun navigateToPersonalAppointment() {
+    }
+
+    /** Pre-payment of a purchase: the product's price, the seller and the order's parameters. */
+    fun navigateToPrePayment(prePaymentData: bramerex.ru.fitnesskit.modules.payment.pre_payment.presenter.PrePaymentData) {
+    }
+
+    /** The choice of the seller of a product; empty [employees] means the product's own employees. */
+    fun navigateToSelectEmployee(product: bramerex.ru.fitnesskit.modules.goods.goods.model.entity.ProductData,
+                                 employees: List<bramerex.ru.fitnesskit.modules.goods.product_description.model.entity.EmployeeService>) {
+    }
+
+    /** The passport check that comes before the purchase of [prePaymentData]. */
+    fun navigateToVerification(prePaymentData: bramerex.ru.fitnesskit.modules.payment.pre_payment.presenter.PrePaymentData) {
     }
 }

@@ -14,8 +14,14 @@ import bramerex.ru.fitnesskit.app.app_data_parse.model.backend.SettingsVersionAp
 import bramerex.ru.fitnesskit.app.menu.model.backend.ClientsApi
 import bramerex.ru.fitnesskit.app.dagger.Settings
 import bramerex.ru.fitnesskit.fcm.FcmWebDataStore
+import bramerex.ru.fitnesskit.modules.contacts.model.backend.ContactsApiService
+import bramerex.ru.fitnesskit.modules.chat.chat_room_id.model.backend.ChatRoomIdApiService
+import bramerex.ru.fitnesskit.modules.schedule.lesson_description.model.backend.LessonDescriptionApiService
+import bramerex.ru.fitnesskit.modules.scheduled_lessons.model.backend.ScheduledLessonsApiService
 import bramerex.ru.fitnesskit.modules.messages.model.backend.NotificationsApiService
+import bramerex.ru.fitnesskit.modules.profile.inputdata.model.backend.UserInputDataApiService
 import bramerex.ru.fitnesskit.modules.profile.login.model.backend.SmsLoginApiService
+import bramerex.ru.fitnesskit.modules.schedule.timetable.model.backend.TimeTableApiService
 import bramerex.ru.fitnesskit.network.calladapter.FKRxJava2CallAdapterFactory
 import bramerex.ru.fitnesskit.network.interceptors.CookieManager
 import bramerex.ru.fitnesskit.network.interceptors.CookiesInterceptor
@@ -63,6 +69,44 @@ object ServiceFactory {
 
     val smsLoginApiService: SmsLoginApiService get() = create(SmsLoginApiService::class.java)
 
+    val contactsApiService: ContactsApiService get() = create(ContactsApiService::class.java)
+
+    val timeTableApiService: TimeTableApiService get() = create(TimeTableApiService::class.java)
+    @JvmStatic
+    fun getLessonDescriptionApiService(): LessonDescriptionApiService = create(LessonDescriptionApiService::class.java)
+
+    @JvmStatic
+    fun getScheduledLessonsApiService(): ScheduledLessonsApiService = create(ScheduledLessonsApiService::class.java)
+
+    @JvmStatic
+    fun getChatRoomIdApiService(): ChatRoomIdApiService = create(ChatRoomIdApiService::class.java)
+    @JvmStatic
+    fun getAnalysisWebDataStore(): bramerex.ru.fitnesskit.modules.analysis.model.backend.AnalysisWebDataStore =
+        create(bramerex.ru.fitnesskit.modules.analysis.model.backend.AnalysisWebDataStore::class.java)
+
+    @JvmStatic
+    fun getOnlineMaterialService(): bramerex.ru.fitnesskit.modules.online_materials.model.backend.OnlineMaterialService =
+        create(bramerex.ru.fitnesskit.modules.online_materials.model.backend.OnlineMaterialService::class.java)
+
+    @JvmStatic
+    fun getGoodsApiService(): bramerex.ru.fitnesskit.modules.goods.goods.model.backend.GoodsApiService =
+        create(bramerex.ru.fitnesskit.modules.goods.goods.model.backend.GoodsApiService::class.java)
+
+    @JvmStatic
+    fun getGoodsApiService2(): bramerex.ru.fitnesskit.modules.goods.categories_v2.model.backend.GoodsApiService2 =
+        create(bramerex.ru.fitnesskit.modules.goods.categories_v2.model.backend.GoodsApiService2::class.java)
+
+    val goodsApiService2: bramerex.ru.fitnesskit.modules.goods.categories_v2.model.backend.GoodsApiService2
+        @JvmName("goodsApiService2") get() = getGoodsApiService2()
+
+    @JvmStatic
+    fun getVerificationApiService(): bramerex.ru.fitnesskit.modules.verification_passport.model.backend.VerificationApiService =
+        create(bramerex.ru.fitnesskit.modules.verification_passport.model.backend.VerificationApiService::class.java)
+
+    val onlineRentaService: bramerex.ru.fitnesskit.modules.online_renta_service.model.backend.OnlineRentaServiceApi
+        get() = create(bramerex.ru.fitnesskit.modules.online_renta_service.model.backend.OnlineRentaServiceApi::class.java)
+    @JvmStatic
+    fun getUserInputDataApiService(): UserInputDataApiService = create(UserInputDataApiService::class.java)
     @JvmStatic
     fun getAccountApiService(): AccountApiService = create(AccountApiService::class.java)
 
