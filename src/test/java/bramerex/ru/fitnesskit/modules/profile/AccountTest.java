@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import bramerex.ru.fitnesskit.R;
@@ -48,7 +49,7 @@ public class AccountTest {
     private void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
         }
         assertTrue(condition.getAsBoolean());
     }
@@ -66,7 +67,7 @@ public class AccountTest {
                 .filter(row -> row instanceof FoundClientItem).findFirst().get();
         assertEquals("+79037654321".replace("+", ""), found.getPhone());
         RecyclerView rows = search.requireView().findViewById(R.id.searchClientRecyclerView);
-        rows.findViewHolderForAdapterPosition(search.getList$app().indexOf(found)).itemView.performClick();
+        MembershipTest.row(rows, search.getList$app().indexOf(found)).performClick();
 
         assertEquals("Дмитрий", storage.getClient().getName());
         assertEquals("c2", storage.getClient().getCrmId());

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -25,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import bramerex.ru.fitnesskit.R;
@@ -61,9 +63,17 @@ public class MembershipTest {
     private void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
         }
         assertTrue(condition.getAsBoolean());
+    }
+
+    /** The row at the position, after the list has been laid out on a 1080×1920 screen. */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private <T extends Fragment> T open(T fragment) {
@@ -84,7 +94,7 @@ public class MembershipTest {
         RecyclerView rows = details.requireView().findViewById(R.id.recyclerView);
         int position = details.getList().indexOf(
                 details.getList().stream().filter(row -> row instanceof FreezeButtonItem).findFirst().get());
-        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+        row(rows, position).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Freeze2Fragment freeze = (Freeze2Fragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.content_frame);
