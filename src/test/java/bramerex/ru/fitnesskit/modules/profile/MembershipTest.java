@@ -1,0 +1,158 @@
+package bramerex.ru.fitnesskit.modules.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import bramerex.ru.fitnesskit.R;
+import bramerex.ru.fitnesskit.TestApp;
+import bramerex.ru.fitnesskit.TestSession;
+import bramerex.ru.fitnesskit.app.menu.view.BottomNavigationBarActivity;
+import bramerex.ru.fitnesskit.modules.profile.account.model.entity.Membership;
+import bramerex.ru.fitnesskit.modules.profile.freeze2.view.Freeze2Fragment;
+import bramerex.ru.fitnesskit.modules.profile.membership_details.presenter.item.FreezeButtonItem;
+import bramerex.ru.fitnesskit.modules.profile.membership_details.view.MembershipDetailsFragment;
+import bramerex.ru.fitnesskit.modules.profile.membership_details.view.MembershipDetailsFragment2;
+import bramerex.ru.fitnesskit.modules.profile.my_family.view.MyFamilyFragment;
+import bramerex.ru.fitnesskit.network.interceptors.CookieManager;
+import bramerex.ru.fitnesskit.user.User;
+
+/** Memberships, freezing, debts and family of a signed-in client, from the launcher through the navigator. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class)
+public class MembershipTest {
+
+    private BottomNavigationBarActivity activity;
+
+    @Before
+    public void launch() throws Exception {
+        activity = Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
+        TestSession.logIn("79161234567");
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        TestApp.server.stop();
+    }
+
+    private void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** The row at the position, after the list has been laid out on a 1080×1920 screen. */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private <T extends Fragment> T open(T fragment) {
+        activity.getNavigator().changeFragment(fragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        return fragment;
+    }
+
+    private JsonObject membership(int user, int index) {
+        return TestApp.server.state().getAsJsonArray("users").get(user).getAsJsonObject()
+                .getAsJsonArray("memberships").get(index).getAsJsonObject();
+    }
+
+    /** Opens the membership's screen and taps its freeze row: the freezing screen shows what is left. */
+    private Freeze2Fragment openFreezing() throws InterruptedException {
+        MembershipDetailsFragment details = open(MembershipDetailsFragment.Companion.newInstance("m1"));
+        waitFor(() -> details.getList().stream().anyMatch(row -> row instanceof FreezeButtonItem));
+        RecyclerView rows = details.requireView().findViewById(R.id.recyclerView);
+        int position = details.getList().indexOf(
+                details.getList().stream().filter(row -> row instanceof FreezeButtonItem).findFirst().get());
+        row(rows, position).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Freeze2Fragment freeze = (Freeze2Fragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.content_frame);
+        assertEquals("Доступно дней заморозки: 30. Минимальный срок заморозки: 7 дн.",
+                ((TextView) freeze.requireView().findViewById(R.id.description)).getText().toString());
+        return freeze;
+    }
+
+    @Test
+    public void freezingForDaysLowersTheDaysLeftAndIsKeptInTheHistory() throws Exception {
+        Freeze2Fragment freeze = openFreezing();
+        ((NumberPicker) freeze.requireView().findViewById(R.id.numberPicker)).setValue(10);
+        freeze.requireView().findViewById(R.id.submitButton).performClick();
+
+        waitFor(() -> membership(0, 0).get("freeze_balance").getAsInt() == 20);
+        assertEquals("Frozen", membership(0, 0).get("status").getAsString());
+        assertEquals(10, membership(0, 0).getAsJsonArray("freezes").get(0).getAsJsonObject().get("days").getAsInt());
+        waitFor(() -> "Абонемент заморожен".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Another device froze the membership meanwhile: the server refuses more days than are now left. */
+    @Test
+    public void freezingForMoreDaysThanLeftShowsTheServersError() throws Exception {
+        Freeze2Fragment freeze = openFreezing();
+        membership(0, 0).addProperty("freeze_balance", 5);
+        ((NumberPicker) freeze.requireView().findViewById(R.id.numberPicker)).setValue(10);
+        freeze.requireView().findViewById(R.id.submitButton).performClick();
+
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Осталось дней заморозки: 5, запрошено: 10",
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(5, membership(0, 0).get("freeze_balance").getAsInt());
+        assertEquals(0, membership(0, 0).getAsJsonArray("freezes").size());
+    }
+
+    @Test
+    public void clubCardShowsTheVisitsLeft() throws Exception {
+        MembershipDetailsFragment2 cards = open(MembershipDetailsFragment2.Companion.newInstance(
+                Collections.singletonList(new Membership("m2", "Бассейн, 8 посещений", "Active", null, false))));
+        RecyclerView list = cards.requireView().findViewById(R.id.rvClubCards);
+        waitFor(() -> list.getChildCount() == 1 && ((TextView) list.getChildAt(0).findViewById(R.id.tvAddition))
+                .getText().toString().equals("Осталось посещений: 5 из 8"));
+        RecyclerView services = cards.requireView().findViewById(R.id.tvServices);
+        assertEquals("Бассейн", ((TextView) services.getChildAt(0).findViewById(R.id.tvServiceName)).getText().toString());
+    }
+
+    @Test
+    public void switchingFamilyMemberMakesAnotherTheCurrentUser() throws Exception {
+        MyFamilyFragment family = open(new MyFamilyFragment());
+        RecyclerView users = family.requireView().findViewById(R.id.usersRV);
+        waitFor(() -> users.getAdapter().getItemCount() == 2);
+        users.scrollToPosition(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        family.requireView().findViewById(R.id.switchBtn).performClick();
+
+        assertEquals("Дмитрий", User.getInstance().getName());
+        String token = new CookieManager(activity).loadToken().replace("token=", "");
+        assertEquals(2, TestApp.server.state().getAsJsonObject("sessions").get(token).getAsInt());
+    }
+}
