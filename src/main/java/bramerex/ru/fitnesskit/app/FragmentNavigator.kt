@@ -12,18 +12,9 @@ import bramerex.ru.fitnesskit.app.menu.ModuleTypes
 import bramerex.ru.fitnesskit.app.menu.SideMenuSettings
 import bramerex.ru.fitnesskit.app.menu.view.MoreFragment
 import bramerex.ru.fitnesskit.app.menu.view.MoreFragment2
-import bramerex.ru.fitnesskit.modules.schedule.timetable.model.entity.TimeTableLessonData
-import bramerex.ru.fitnesskit.modules.schedule.timetable.view.TimeTableFragment
-import bramerex.ru.fitnesskit.modules.selectclub.SelectClubActivity
-import bramerex.ru.fitnesskit.modules.schedule.lesson_description.view.LessonDescriptionFragment
-import bramerex.ru.fitnesskit.modules.schedule.lesson_description.view.LessonDescriptionFragment2
-import bramerex.ru.fitnesskit.modules.schedule.timetable.model.entity.TimeTableLessonData
-import bramerex.ru.fitnesskit.modules.scheduled_lessons.view.ScheduledLessonsFragment
-import bramerex.ru.fitnesskit.modules.scheduled_lessons.view.ScheduledLessonsFragment2
-import bramerex.ru.fitnesskit.modules.team.departments.view.DepartmentsFragment
-import bramerex.ru.fitnesskit.modules.team.personal_appointment.view.PersonalAppointmentFragment
-import bramerex.ru.fitnesskit.modules.team.team.view.TeamFragment
-import bramerex.ru.fitnesskit.app.menu.ModuleTypes
+import bramerex.ru.fitnesskit.modules.chat.chat_room.view.ChatRoomFragment
+import bramerex.ru.fitnesskit.modules.contacts.view.ContactsFragment
+import bramerex.ru.fitnesskit.modules.messages.view.NotificationsFragment
 import bramerex.ru.fitnesskit.modules.payment.OperationType
 import bramerex.ru.fitnesskit.modules.payment.payment.model.entity.Payment
 import bramerex.ru.fitnesskit.modules.payment.payment.view.PaymentFragment
@@ -32,12 +23,20 @@ import bramerex.ru.fitnesskit.modules.payment.pre_payment.view.PrePaymentFragmen
 import bramerex.ru.fitnesskit.modules.profile.inputdata.view.UserInputDataFragment
 import bramerex.ru.fitnesskit.modules.profile.login.view.SmsLoginFragment
 import bramerex.ru.fitnesskit.modules.profile.login2.view.SmsLogin2Fragment
-import bramerex.ru.fitnesskit.modules.chat.chat_room.view.ChatRoomFragment
-import bramerex.ru.fitnesskit.modules.contacts.view.ContactsFragment
-import bramerex.ru.fitnesskit.modules.messages.view.NotificationsFragment
 import bramerex.ru.fitnesskit.modules.promotions.view.PromotionsFragment
 import bramerex.ru.fitnesskit.modules.qr_code.view.QRCodeFragment
+import bramerex.ru.fitnesskit.modules.schedule.lesson_description.view.LessonDescriptionFragment
+import bramerex.ru.fitnesskit.modules.schedule.lesson_description.view.LessonDescriptionFragment2
+import bramerex.ru.fitnesskit.modules.schedule.timetable.model.entity.TimeTableLessonData
+import bramerex.ru.fitnesskit.modules.schedule.timetable.view.TimeTableFragment
+import bramerex.ru.fitnesskit.modules.scheduled_lessons.view.ScheduledLessonsFragment
+import bramerex.ru.fitnesskit.modules.scheduled_lessons.view.ScheduledLessonsFragment2
+import bramerex.ru.fitnesskit.modules.selectclub.SelectClubActivity
+import bramerex.ru.fitnesskit.modules.team.departments.view.DepartmentsFragment
+import bramerex.ru.fitnesskit.modules.team.personal_appointment.view.PersonalAppointmentFragment
+import bramerex.ru.fitnesskit.modules.team.team.view.TeamFragment
 import bramerex.ru.fitnesskit.modules.web_view_screen.view.WebViewScreenFragment
+
 
 /**
  * Opens the screens of the app in the activity's content frame. A module opened from the menu starts a new back
@@ -47,7 +46,6 @@ open class FragmentNavigator(
     protected val activity: FragmentActivity,
     protected val fragmentManager: FragmentManager
 ) {
-
     /**
      * Opens the first screen of a module: the screens of the module shown before are dropped.
      */
@@ -79,20 +77,11 @@ open class FragmentNavigator(
         val url = item.data ?: ""
         if (url.startsWith("http://") || url.startsWith("https://")) {
             openModule(WebViewScreenFragment.newInstance(item.name, url))
-        when (type) {
-            ModuleTypes.PAYMENT -> openModule(PaymentFragment.newInstance(
-                Payment(OperationType.BALANCE, "", "", 0f, "", false, "")))
         }
     }
 
     fun navigateToSchedule() {
         openModule(TimeTableFragment())
-    }
-
-    /**
-     * Opens the description of a lesson of the timetable.
-     */
-    fun navigateToLessonDescription(lesson: TimeTableLessonData) {
     }
 
     /** The description of a group lesson, in the screen of the app's design. */
@@ -196,6 +185,10 @@ open class FragmentNavigator(
         openModule(QRCodeFragment())
     }
 
+    fun navigateToPersonalAppointment() {
+        openModule(PersonalAppointmentFragment())
+    }
+
     /**
      * The pre-payment of an item ("buy" on its screen), or from the menu the client's deposits with nothing chosen.
      */
@@ -205,17 +198,6 @@ open class FragmentNavigator(
         if (prePaymentData != null) changeFragment(fragment) else openModule(fragment)
     }
 
-    fun navigateToPersonalAppointment() {
-        openModule(PersonalAppointmentFragment())
-    }
-
-    fun openClientSearch() {
-    }
-
-    /** Pre-payment of a purchase: the product's price, the seller and the order's parameters. */
-    fun navigateToPrePayment(prePaymentData: bramerex.ru.fitnesskit.modules.payment.pre_payment.presenter.PrePaymentData) {
-    }
-
     /** The choice of the seller of a product; empty [employees] means the product's own employees. */
     fun navigateToSelectEmployee(product: bramerex.ru.fitnesskit.modules.goods.goods.model.entity.ProductData,
                                  employees: List<bramerex.ru.fitnesskit.modules.goods.product_description.model.entity.EmployeeService>) {
@@ -223,5 +205,8 @@ open class FragmentNavigator(
 
     /** The passport check that comes before the purchase of [prePaymentData]. */
     fun navigateToVerification(prePaymentData: bramerex.ru.fitnesskit.modules.payment.pre_payment.presenter.PrePaymentData) {
+    }
+
+    fun openClientSearch() {
     }
 }

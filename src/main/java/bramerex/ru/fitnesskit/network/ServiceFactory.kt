@@ -27,7 +27,6 @@ import bramerex.ru.fitnesskit.modules.payment.pre_payment.model.backend.PrePayme
 import bramerex.ru.fitnesskit.modules.profile.deposit.model.backend.DepositApiService
 import bramerex.ru.fitnesskit.modules.profile.inputdata.model.backend.UserInputDataApiService
 import bramerex.ru.fitnesskit.modules.chat.chat.model.backend.ChatApiService
-import bramerex.ru.fitnesskit.modules.contacts.model.backend.ContactsApiService
 import bramerex.ru.fitnesskit.modules.news_new.model.backend.NewsApiService
 import bramerex.ru.fitnesskit.modules.promotions.model.backend.PromotionsApiService
 import bramerex.ru.fitnesskit.modules.qr_code.model.backend.QRCodeApiService
@@ -89,8 +88,6 @@ object ServiceFactory {
 
     @JvmStatic
     fun getScheduledLessonsApiService(): ScheduledLessonsApiService = create(ScheduledLessonsApiService::class.java)
-
-    val contactsApiService: ContactsApiService get() = create(ContactsApiService::class.java)
 
     val promotionsApiService: PromotionsApiService get() = create(PromotionsApiService::class.java)
 
