@@ -1,13 +1,16 @@
 package bramerex.ru.fitnesskit;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.URLSpan;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -35,9 +38,11 @@ import java.time.Duration;
 import bramerex.ru.fitnesskit.app.FitnessKitApp;
 import bramerex.ru.fitnesskit.app.dagger.Settings;
 import bramerex.ru.fitnesskit.app.menu.view.BottomNavigationBarActivity;
+import bramerex.ru.fitnesskit.db.DB;
 import bramerex.ru.fitnesskit.modules.chat.chat_library.ChatView;
 import bramerex.ru.fitnesskit.modules.contacts.view.ClubContactsFragment;
 import bramerex.ru.fitnesskit.modules.promotions.model.entity.Promotion;
+import bramerex.ru.fitnesskit.ui.span.PhoneClickableSpan;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
@@ -58,6 +63,14 @@ public class ClubInfoTest {
 
     private static BottomNavigationBarActivity launch() {
         return Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
     }
 
     private static View page(BottomNavigationBarActivity activity, String club) {
@@ -87,7 +100,7 @@ public class ClubInfoTest {
         assertEquals(Intent.ACTION_VIEW, web.getAction());
         assertEquals("https://club.example/", web.getDataString());
 
-        pager.setCurrentItem(1);
+        pager.setCurrentItem(0); // the clubs are listed by name
         Switch north = page(activity, "Платинум Север").findViewById(R.id.clubSwitch);
         north.setPressed(true);
         north.performClick();
@@ -96,21 +109,21 @@ public class ClubInfoTest {
         assertEquals(2, FitnessKitApp.Companion.getComponents().appComponent().db().getSelectedClubId());
     }
 
-    /** Not signed in, the club is switched on the device alone; a hidden work time is not shown. */
+    /** Without a session on the stand-in (401) the club is switched on the device alone; a hidden work time is not shown. */
     @Test
-    public void withoutSignInTheClubSwitchesOnTheDeviceOnly() throws Exception {
+    public void withoutASessionTheClubSwitchesOnTheDeviceOnly() throws Exception {
         Settings.HIDE_CLUB_WORK_TIME = true;
         BottomNavigationBarActivity activity = launch();
         activity.getNavigator().navigateToContacts();
         settle();
         assertEquals(View.GONE, page(activity, "Платинум Центр").findViewById(R.id.workHours).getVisibility());
-        activity.<ViewPager>findViewById(R.id.clubsViewPager).setCurrentItem(1);
+        activity.<ViewPager>findViewById(R.id.clubsViewPager).setCurrentItem(0);
         Switch north = page(activity, "Платинум Север").findViewById(R.id.clubSwitch);
         north.setPressed(true);
         north.performClick();
         settle();
         assertEquals(2, FitnessKitApp.Companion.getComponents().appComponent().db().getSelectedClubId());
-        assertNull(TestApp.server.state().getAsJsonArray("users").get(0).getAsJsonObject().get("club_id"));
+        assertFalse(TestApp.server.state().getAsJsonArray("users").get(0).getAsJsonObject().has("club_id"));
     }
 
     /** The club's promotions are shown and stored; one without a page offers the chat with a ready question. */
@@ -135,6 +148,36 @@ public class ClubInfoTest {
         settle();
         ChatView chatView = activity.findViewById(R.id.chatView);
         assertEquals("Здравствуйте! Не могли бы Вы подробнее рассказать об акции Приведи друга", chatView.getInputText());
+    }
+
+    /** The club's VK community posts: community, pictures, and text whose phones and addresses are links. */
+    @Test
+    public void newsShowThePostsOfTheClubsCommunity() throws Exception {
+        BottomNavigationBarActivity activity = launch();
+        activity.getNavigationBar().getPresenter().menuItemSelected(10);
+        settle();
+        RecyclerView list = activity.findViewById(R.id.rvNews);
+        assertEquals(5, list.getAdapter().getItemCount());
+        assertEquals("Платинум Центр", row(list, 0).<TextView>findViewById(R.id.tvName).getText().toString());
+        RecyclerView media = row(list, 1).findViewById(R.id.rvMedia);
+        assertEquals(1, media.getAdapter().getItemCount());
+        TextView text = row(list, 2).findViewById(R.id.etvDescription);
+        Spanned description = (Spanned) text.getText();
+        assertTrue(description.toString().startsWith("С 20 декабря открываем новый зал"));
+        assertEquals("https://club.example", description.getSpans(0, description.length(), URLSpan.class)[0].getURL());
+        assertEquals(1, description.getSpans(0, description.length(), PhoneClickableSpan.class).length);
+    }
+
+    /** A club without a news community shows that the feed is not available. */
+    @Test
+    public void newsOfAClubWithoutCommunityAreNotAvailable() throws Exception {
+        BottomNavigationBarActivity activity = launch();
+        DB db = FitnessKitApp.Companion.getComponents().appComponent().db();
+        db.persistSelectedClub(db.findClubObject(2));
+        activity.getNavigator().navigateToNews();
+        settle();
+        TextView error = activity.findViewById(R.id.textError);
+        assertEquals("Лента новостей недоступна", error.getText().toString());
     }
 
     /** A menu item whose data is a web address opens that page inside the app. */

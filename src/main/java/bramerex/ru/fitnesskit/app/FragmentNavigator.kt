@@ -13,6 +13,7 @@ import bramerex.ru.fitnesskit.app.menu.view.MoreFragment2
 import bramerex.ru.fitnesskit.modules.chat.chat_room.view.ChatRoomFragment
 import bramerex.ru.fitnesskit.modules.contacts.view.ContactsFragment
 import bramerex.ru.fitnesskit.modules.messages.view.NotificationsFragment
+import bramerex.ru.fitnesskit.modules.news_new.view.NewsFragment
 import bramerex.ru.fitnesskit.modules.promotions.view.PromotionsFragment
 import bramerex.ru.fitnesskit.modules.qr_code.view.QRCodeFragment
 import bramerex.ru.fitnesskit.modules.web_view_screen.view.WebViewScreenFragment
@@ -82,6 +83,7 @@ open class FragmentNavigator(
     }
 
     fun navigateToNews() {
+        openModule(NewsFragment())
     }
 
     fun navigateToAnalysis() {

@@ -5,6 +5,7 @@ import android.text.SpannableString
 import android.widget.EditText
 import android.widget.TextView
 import com.redmadrobot.inputmask.MaskedTextChangedListener
+import bramerex.ru.fitnesskit.base.BaseView
 import bramerex.ru.fitnesskit.modules.form.FormSettings
 import bramerex.ru.fitnesskit.ui.span.PhoneClickableSpan
 
@@ -50,5 +51,19 @@ object PhoneUtils {
             }
         }
         return string
+    }
+
+    /**
+     * Each number that one of [patterns] finds in [text] becomes a span of [spannable] that calls it from [view].
+     */
+    fun String.addLinkSpanToPhones(patterns: List<Regex>, text: String, spannable: SpannableString, view: BaseView) {
+        patterns.forEach { pattern ->
+            pattern.findAll(text).forEach {
+                spannable.setSpan(PhoneClickableSpan { view.call(it.value) },
+                    it.range.first,
+                    it.range.last + 1,
+                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
+        }
     }
 }
