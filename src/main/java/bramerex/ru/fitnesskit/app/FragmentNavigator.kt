@@ -15,6 +15,7 @@ import bramerex.ru.fitnesskit.app.menu.view.MoreFragment2
 import bramerex.ru.fitnesskit.modules.chat.chat_room.view.ChatRoomFragment
 import bramerex.ru.fitnesskit.modules.contacts.view.ContactsFragment
 import bramerex.ru.fitnesskit.modules.messages.view.NotificationsFragment
+import bramerex.ru.fitnesskit.modules.news_new.view.NewsFragment
 import bramerex.ru.fitnesskit.modules.payment.OperationType
 import bramerex.ru.fitnesskit.modules.payment.payment.model.entity.Payment
 import bramerex.ru.fitnesskit.modules.payment.payment.view.PaymentFragment
@@ -36,6 +37,7 @@ import bramerex.ru.fitnesskit.modules.team.departments.view.DepartmentsFragment
 import bramerex.ru.fitnesskit.modules.team.personal_appointment.view.PersonalAppointmentFragment
 import bramerex.ru.fitnesskit.modules.team.team.view.TeamFragment
 import bramerex.ru.fitnesskit.modules.web_view_screen.view.WebViewScreenFragment
+
 
 
 /**
@@ -109,6 +111,7 @@ open class FragmentNavigator(
     }
 
     fun navigateToNews() {
+        openModule(NewsFragment())
     }
 
     fun navigateToAnalysis() {
@@ -208,5 +211,8 @@ open class FragmentNavigator(
     }
 
     fun openClientSearch() {
+    }
+
+    fun navigateToPrePayment() {
     }
 }
