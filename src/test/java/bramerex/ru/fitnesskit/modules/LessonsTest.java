@@ -85,8 +85,12 @@ public class LessonsTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    /** The message of the last message dialog shown (a waiting spinner may have come after it). */
     private static String dialogMessage() {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog dialog = null;
+        for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) {
+            dialog = shown instanceof AlertDialog ? (AlertDialog) shown : dialog;
+        }
         return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 
@@ -143,10 +147,7 @@ public class LessonsTest {
 
     /** The row of the list that shows the text, tapped. */
     private void tapRow(int listId, String text) throws InterruptedException {
-        RecyclerView list = activity.findViewById(listId);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        RecyclerView list = laidOut(listId);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (texts(list.getChildAt(i)).contains(text)) {
                 list.getChildAt(i).performClick();
@@ -155,6 +156,15 @@ public class LessonsTest {
             }
         }
         throw new AssertionError("no row " + text + " in " + texts(list));
+    }
+
+    /** The list with room for all its rows. */
+    private RecyclerView laidOut(int listId) {
+        RecyclerView list = activity.findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list;
     }
 
     private static String texts(View view) {
@@ -175,7 +185,7 @@ public class LessonsTest {
     public void myLessonsShowTheComingLessonsAndOpenTheirDescription() throws Exception {
         TestSession.logIn("79161234567");
         openMyLessons();
-        String rows = texts(activity.findViewById(R.id.recyclerView));
+        String rows = texts(laidOut(R.id.recyclerView));
         assertTrue(rows, rows.contains("Стретчинг") && rows.contains("Персональная тренировка"));
         assertFalse(rows, rows.contains("Пилатес"));
 
@@ -209,7 +219,7 @@ public class LessonsTest {
         ViewGroup right = activity.findViewById(R.id.llRight);
         right.getChildAt(right.getChildCount() - 1).performClick();
         settle();
-        String rows = texts(activity.findViewById(R.id.trainingHistoryLayout));
+        String rows = texts(laidOut(R.id.trainingHistoryLayout));
         assertTrue(rows, rows.contains("Йога") && rows.contains("Мария Иванова") && rows.contains("Игорь Петров"));
         assertFalse(rows, rows.contains("Сайкл"));
     }
