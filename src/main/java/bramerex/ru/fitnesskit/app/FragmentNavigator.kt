@@ -212,7 +212,4 @@ open class FragmentNavigator(
 
     fun openClientSearch() {
     }
-
-    fun navigateToPrePayment() {
-    }
 }
