@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import org.junit.After;
@@ -68,14 +69,18 @@ public class TimeTableTest {
         }
     }
 
-    /** The texts of the day page on screen. */
-    private List<String> today() throws InterruptedException {
+    /** The day page on screen. */
+    private View todayView() throws InterruptedException {
         idle();
         Fragment timetable = main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         ViewPager2 pager = timetable.requireView().findViewById(R.id.daysViewPager);
-        Fragment day = timetable.getChildFragmentManager().findFragmentByTag("f" + pager.getCurrentItem());
+        return timetable.getChildFragmentManager().findFragmentByTag("f" + pager.getCurrentItem()).requireView();
+    }
+
+    /** The texts of the day page on screen. */
+    private List<String> today() throws InterruptedException {
         List<String> out = new ArrayList<>();
-        texts(day.requireView(), out);
+        texts(todayView(), out);
         return out;
     }
 
@@ -88,9 +93,13 @@ public class TimeTableTest {
     public void theTimetableShowsTheSelectedClubsLessonsOfTheDay() throws Exception {
         launch();
         List<String> shown = today();
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList(
-                "Утренняя йога", "Функциональный тренинг", "Пилатес", "08:00", "Мария", "Игорь")));
-        assertTrue(shown.toString(), !shown.contains("Аквааэробика"));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Утренняя йога", "08:00", "09:00", "Мария", "Зал 2")));
+        RecyclerView lessons = todayView().findViewById(R.id.lessonsRecyclerView);
+        // three lessons of club 1, each with its divider; club 2's lesson is not among them
+        assertEquals(6, lessons.getAdapter().getItemCount());
+        lessons.scrollToPosition(4);
+        shown = today();
+        assertTrue(shown.toString(), shown.contains("Пилатес") && !shown.contains("Аквааэробика"));
     }
 
     @Test
