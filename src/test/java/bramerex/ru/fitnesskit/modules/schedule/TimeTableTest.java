@@ -29,6 +29,7 @@ import java.util.List;
 
 import bramerex.ru.fitnesskit.R;
 import bramerex.ru.fitnesskit.TestApp;
+import bramerex.ru.fitnesskit.app.app_data_parse.model.entity.TypeDesign;
 import bramerex.ru.fitnesskit.app.dagger.Settings;
 import bramerex.ru.fitnesskit.app.menu.view.BottomNavigationBarActivity;
 import bramerex.ru.fitnesskit.modules.schedule.timetable.filter.old.model.FeeFree;
@@ -49,6 +50,20 @@ public class TimeTableTest {
     public void stopServer() throws Exception {
         TestApp.server.stop();
         Settings.DEFAULT_TIMETABLE_FILTER = FeeFree.All;
+        Settings.DESIGN = TypeDesign.OLD;
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void idle() throws InterruptedException {
@@ -124,6 +139,21 @@ public class TimeTableTest {
         String stored = RuntimeEnvironment.getApplication().getSharedPreferences(Filter.FILTER_SHARED_PREFERENCE, MODE_PRIVATE)
                 .getString(Filter.FILTER_SHARED_PREFERENCE, "");
         assertTrue(stored, stored.contains("Evening"));
+    }
+
+    /** Filter2 (the other design): the evening of the time selector. */
+    @Test
+    public void filter2NarrowsTheDaysLessons() throws Exception {
+        Settings.DESIGN = TypeDesign.SURGUT;
+        launch();
+        idle();
+        main.findViewById(R.id.filterIndicatorView).performClick();
+        idle();
+        withText(main.findViewById(R.id.recyclerView2), "Вечер").performClick();
+        idle();
+        main.findViewById(R.id.applyBtn).performClick();
+        List<String> shown = today();
+        assertTrue(shown.toString(), shown.contains("Пилатес") && !shown.contains("Утренняя йога"));
     }
 
     @Test
