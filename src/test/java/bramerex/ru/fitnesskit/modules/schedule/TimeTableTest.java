@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import org.junit.After;
@@ -28,6 +29,7 @@ import java.util.List;
 
 import bramerex.ru.fitnesskit.R;
 import bramerex.ru.fitnesskit.TestApp;
+import bramerex.ru.fitnesskit.app.app_data_parse.model.entity.TypeDesign;
 import bramerex.ru.fitnesskit.app.dagger.Settings;
 import bramerex.ru.fitnesskit.app.menu.view.BottomNavigationBarActivity;
 import bramerex.ru.fitnesskit.modules.schedule.timetable.filter.old.model.FeeFree;
@@ -48,6 +50,20 @@ public class TimeTableTest {
     public void stopServer() throws Exception {
         TestApp.server.stop();
         Settings.DEFAULT_TIMETABLE_FILTER = FeeFree.All;
+        Settings.DESIGN = TypeDesign.OLD;
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void idle() throws InterruptedException {
@@ -68,14 +84,18 @@ public class TimeTableTest {
         }
     }
 
-    /** The texts of the day page on screen. */
-    private List<String> today() throws InterruptedException {
+    /** The day page on screen. */
+    private View todayView() throws InterruptedException {
         idle();
         Fragment timetable = main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         ViewPager2 pager = timetable.requireView().findViewById(R.id.daysViewPager);
-        Fragment day = timetable.getChildFragmentManager().findFragmentByTag("f" + pager.getCurrentItem());
+        return timetable.getChildFragmentManager().findFragmentByTag("f" + pager.getCurrentItem()).requireView();
+    }
+
+    /** The texts of the day page on screen. */
+    private List<String> today() throws InterruptedException {
         List<String> out = new ArrayList<>();
-        texts(day.requireView(), out);
+        texts(todayView(), out);
         return out;
     }
 
@@ -88,9 +108,13 @@ public class TimeTableTest {
     public void theTimetableShowsTheSelectedClubsLessonsOfTheDay() throws Exception {
         launch();
         List<String> shown = today();
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList(
-                "Утренняя йога", "Функциональный тренинг", "Пилатес", "08:00", "Мария", "Игорь")));
-        assertTrue(shown.toString(), !shown.contains("Аквааэробика"));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Утренняя йога", "08:00", "09:00", "Мария", "Зал 2")));
+        RecyclerView lessons = todayView().findViewById(R.id.lessonsRecyclerView);
+        // three lessons of club 1, each with its divider; club 2's lesson is not among them
+        assertEquals(6, lessons.getAdapter().getItemCount());
+        lessons.scrollToPosition(4);
+        shown = today();
+        assertTrue(shown.toString(), shown.contains("Пилатес") && !shown.contains("Аквааэробика"));
     }
 
     @Test
@@ -115,6 +139,21 @@ public class TimeTableTest {
         String stored = RuntimeEnvironment.getApplication().getSharedPreferences(Filter.FILTER_SHARED_PREFERENCE, MODE_PRIVATE)
                 .getString(Filter.FILTER_SHARED_PREFERENCE, "");
         assertTrue(stored, stored.contains("Evening"));
+    }
+
+    /** Filter2 (the other design): the evening of the time selector. */
+    @Test
+    public void filter2NarrowsTheDaysLessons() throws Exception {
+        Settings.DESIGN = TypeDesign.SURGUT;
+        launch();
+        idle();
+        main.findViewById(R.id.filterIndicatorView).performClick();
+        idle();
+        withText(main.findViewById(R.id.recyclerView2), "Вечер").performClick();
+        idle();
+        main.findViewById(R.id.applyBtn).performClick();
+        List<String> shown = today();
+        assertTrue(shown.toString(), shown.contains("Пилатес") && !shown.contains("Утренняя йога"));
     }
 
     @Test
