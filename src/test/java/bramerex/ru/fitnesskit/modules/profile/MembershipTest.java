@@ -123,10 +123,11 @@ public class MembershipTest {
         ((NumberPicker) freeze.requireView().findViewById(R.id.numberPicker)).setValue(10);
         freeze.requireView().findViewById(R.id.submitButton).performClick();
 
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("Осталось дней заморозки: 5, запрошено: 10",
-                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        waitFor(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() && "Осталось дней заморозки: 5, запрошено: 10".equals(
+                    ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        });
         assertEquals(5, membership(0, 0).get("freeze_balance").getAsInt());
         assertEquals(0, membership(0, 0).getAsJsonArray("freezes").size());
     }
