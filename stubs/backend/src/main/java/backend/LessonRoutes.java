@@ -12,9 +12,10 @@ import backend.ClubServer.Call;
 import backend.ClubServer.Reply;
 
 /**
- * Part of the stand-in for the club's server: the client's records in group lessons ("lessons", one record a
- * client and lesson in "lesson_records"), the client's personal lessons and past visits. An entry's "day" in
- * data.json is its date counted from today, so the data stays in the future (or past) whenever it is served.
+ * Part of the stand-in for the club's server: the client's records in group lessons ("lessons" and the days'
+ * lessons of the weekly "timetable", one record a client and lesson in "lesson_records"), the client's personal
+ * lessons and past visits. An entry's "day" in data.json is its date counted from today, so the data stays in the
+ * future (or past) whenever it is served.
  */
 final class LessonRoutes {
 
@@ -53,8 +54,14 @@ final class LessonRoutes {
         return null;
     }
 
+    /** A lesson of "lessons", or a day's lesson of the weekly timetable. */
+    private JsonObject lesson(JsonElement appointmentId) {
+        JsonObject lesson = find("lessons", "appointment_id", appointmentId);
+        return lesson != null || appointmentId == null ? lesson : ScheduleRoutes.lessonById(s, appointmentId.getAsString());
+    }
+
     private JsonObject lessonOf(Call call) {
-        return find("lessons", "appointment_id", call.bodyObject().get("appointment_id"));
+        return lesson(call.bodyObject().get("appointment_id"));
     }
 
     private JsonObject recordOf(JsonObject user, JsonElement appointmentId) {
@@ -124,7 +131,7 @@ final class LessonRoutes {
         }
         for (JsonElement e : s.array("lesson_records")) {
             JsonObject record = e.getAsJsonObject();
-            JsonObject other = find("lessons", "appointment_id", record.get("appointment_id"));
+            JsonObject other = lesson(record.get("appointment_id"));
             if (record.get("user_id").equals(user.get("id")) && other != null
                     && other.get("date").equals(lesson.get("date"))
                     && at(other, "start_time").isBefore(at(lesson, "end_time"))
@@ -194,7 +201,7 @@ final class LessonRoutes {
         JsonArray group = new JsonArray();
         for (JsonElement e : s.array("lesson_records")) {
             JsonObject record = e.getAsJsonObject();
-            JsonObject lesson = find("lessons", "appointment_id", record.get("appointment_id"));
+            JsonObject lesson = lesson(record.get("appointment_id"));
             if (record.get("user_id").equals(user.get("id")) && lesson != null && coming(lesson, call)) {
                 group.add(withTrainer(lesson, lesson.get("trainer_id")));
             }

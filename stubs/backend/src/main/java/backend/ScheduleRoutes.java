@@ -11,7 +11,7 @@ import java.time.format.DateTimeParseException;
 /**
  * Part of the stand-in for the club's server: the clubs' timetables. A club's lessons repeat weekly ("timetable":
  * the weekdays, 1 = Monday); each day's lesson has its own appointment id, "lessonId-yyyyMMdd", and its free places
- * are the places less the clients enrolled in it ("enrolments").
+ * are the places less the clients enrolled in it (their records, "lesson_records").
  */
 final class ScheduleRoutes {
 
@@ -55,11 +55,38 @@ final class ScheduleRoutes {
         return ClubServer.Reply.ok(answer);
     }
 
+    /** The lesson of a day by its appointment id ("lessonId-yyyyMMdd"), or null. */
+    static JsonObject lessonById(ClubServer s, String appointmentId) {
+        int dash = appointmentId.lastIndexOf('-');
+        if (dash < 0 || appointmentId.length() - dash != 9) {
+            return null;
+        }
+        String date = appointmentId.substring(dash + 1);
+        LocalDate day;
+        try {
+            day = LocalDate.parse(date.substring(0, 4) + "-" + date.substring(4, 6) + "-" + date.substring(6));
+        } catch (DateTimeParseException e) {
+            return null;
+        }
+        for (JsonElement element : s.array("timetable")) {
+            JsonObject template = element.getAsJsonObject();
+            if (template.get("id").getAsString().equals(appointmentId.substring(0, dash))
+                    && template.getAsJsonArray("weekdays").contains(new JsonPrimitive(day.getDayOfWeek().getValue()))) {
+                JsonObject lesson = lesson(s, template, day, null);
+                lesson.add("club_id", template.get("club_id"));
+                lesson.add("trainer_id", template.get("trainer_id"));
+                lesson.addProperty("price", template.has("price") ? template.get("price").getAsFloat() : 0f);
+                return lesson;
+            }
+        }
+        return null;
+    }
+
     private static JsonObject lesson(ClubServer s, JsonObject template, LocalDate day, JsonObject user) {
         String appointmentId = template.get("id").getAsString() + "-" + day.toString().replace("-", "");
         int enrolled = 0;
         boolean recorded = false;
-        for (JsonElement enrolment : s.array("enrolments")) {
+        for (JsonElement enrolment : s.array("lesson_records")) {
             JsonObject e = enrolment.getAsJsonObject();
             if (e.get("appointment_id").getAsString().equals(appointmentId)) {
                 enrolled++;

@@ -70,9 +70,10 @@ open class FragmentNavigator(
      * Opens the module of a menu type that has no method of its own.
      */
     open fun navigate(type: Int) {
-        if (type == ModuleTypes.VK_NEWS) {
-            navigateToNews()
-            return
+        when (type) {
+            ModuleTypes.VK_NEWS -> return navigateToNews()
+            ModuleTypes.PAYMENT -> return openModule(PaymentFragment.newInstance(
+                Payment(OperationType.BALANCE, "", "", 0f, "", false, "")))
         }
         // A menu item whose data is a web address shows that page inside the app.
         val item = SideMenuSettings.items.firstOrNull { it.type == type } ?: return

@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,6 +34,7 @@ import bramerex.ru.fitnesskit.app.app_data_parse.model.entity.TypeDesign;
 import bramerex.ru.fitnesskit.app.dagger.Settings;
 import bramerex.ru.fitnesskit.app.menu.view.BottomNavigationBarActivity;
 import bramerex.ru.fitnesskit.modules.schedule.timetable.filter.old.model.FeeFree;
+import bramerex.ru.fitnesskit.modules.schedule.lesson_description.view.LessonDescriptionFragment;
 import bramerex.ru.fitnesskit.modules.schedule.timetable.filter.old.model.Filter;
 
 @RunWith(RobolectricTestRunner.class)
@@ -115,6 +117,22 @@ public class TimeTableTest {
         lessons.scrollToPosition(4);
         shown = today();
         assertTrue(shown.toString(), shown.contains("Пилатес") && !shown.contains("Аквааэробика"));
+    }
+
+    /** A tap on a lesson opens its description, which the stand-in finds by the day's appointment id. */
+    @Test
+    public void tappingALessonOpensItsDescription() throws Exception {
+        launch();
+        View item = withText(todayView(), "Утренняя йога");
+        while (!(item.getParent() instanceof RecyclerView)) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        idle();
+        Fragment screen = main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        assertTrue(screen instanceof LessonDescriptionFragment);
+        assertTrue(withText(screen.requireView(), "Утренняя йога") != null);
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
