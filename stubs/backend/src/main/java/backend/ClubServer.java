@@ -57,7 +57,8 @@ public class ClubServer extends Dispatcher {
             this.path = path.toString();
             this.body = body;
             String club = url.queryParameter("club_id");
-            if (club == null && body != null && body.isJsonObject() && body.getAsJsonObject().has("club_id")) {
+            if (club == null && body != null && body.isJsonObject() && body.getAsJsonObject().has("club_id")
+                    && body.getAsJsonObject().get("club_id").getAsJsonPrimitive().isNumber()) {
                 club = body.getAsJsonObject().get("club_id").getAsString();
             }
             if (club == null && userInfo != null && userInfo.has("club_id")) {
@@ -129,8 +130,16 @@ public class ClubServer extends Dispatcher {
         route("POST", "login/sms/club", this::loginBySms);
         route("GET", "clients/count", this::clientsCount);
         socket("employees", call -> byClub(array("employees"), call.clubId));
+        ClubRoutes.register(this);
+        ScheduleRoutes.register(this);
+        LessonRoutes.register(this);
+        TeamRoutes.register(this);
+        AnalysisRoutes.register(this);
+        GoodsRoutes.register(this);
         LoginRoutes.register(this);
         PaymentRoutes.register(this);
+        AccountRoutes.register(this);
+        MembershipRoutes.register(this);
     }
 
     /** The server with the data shipped in data.json. */

@@ -1,5 +1,6 @@
 package bramerex.ru.fitnesskit.app
 
+import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -15,6 +16,12 @@ import bramerex.ru.fitnesskit.modules.payment.payment.model.entity.Payment
 import bramerex.ru.fitnesskit.modules.payment.payment.view.PaymentFragment
 import bramerex.ru.fitnesskit.modules.payment.pre_payment.presenter.PrePaymentData
 import bramerex.ru.fitnesskit.modules.payment.pre_payment.view.PrePaymentFragment
+import bramerex.ru.fitnesskit.modules.selectclub.SelectClubActivity
+import bramerex.ru.fitnesskit.modules.schedule.lesson_description.view.LessonDescriptionFragment
+import bramerex.ru.fitnesskit.modules.schedule.lesson_description.view.LessonDescriptionFragment2
+import bramerex.ru.fitnesskit.modules.schedule.timetable.model.entity.TimeTableLessonData
+import bramerex.ru.fitnesskit.modules.team.departments.view.DepartmentsFragment
+import bramerex.ru.fitnesskit.modules.team.team.view.TeamFragment
 import bramerex.ru.fitnesskit.modules.profile.inputdata.view.UserInputDataFragment
 import bramerex.ru.fitnesskit.modules.profile.login.view.SmsLoginFragment
 import bramerex.ru.fitnesskit.modules.profile.login2.view.SmsLogin2Fragment
@@ -59,6 +66,12 @@ open class FragmentNavigator(
     fun navigateToSchedule() {
     }
 
+    /** The description of a group lesson, in the screen of the app's design. */
+    fun navigateToLessonDescription(lesson: TimeTableLessonData) {
+        changeFragment(if (Settings.DESIGN == TypeDesign.OLD) LessonDescriptionFragment.newInstance(lesson)
+                       else LessonDescriptionFragment2.newInstance(lesson))
+    }
+
     fun navigateToMessages() {
     }
 
@@ -75,12 +88,15 @@ open class FragmentNavigator(
     }
 
     fun navigateToAnalysis() {
+        openModule(bramerex.ru.fitnesskit.modules.analysis.view.AnalysisFragment())
     }
 
     fun navigateToTeam() {
+        openModule(TeamFragment())
     }
 
     fun navigateToTeamDepartments() {
+        openModule(DepartmentsFragment())
     }
 
     fun navigateToMore() {
@@ -94,15 +110,19 @@ open class FragmentNavigator(
     }
 
     fun navigateToProductCategories() {
+        openModule(bramerex.ru.fitnesskit.modules.goods.categories_v2.view.CategoriesFragment())
     }
 
     fun navigateToGoodsCategories(url: String) {
+        openModule(bramerex.ru.fitnesskit.modules.goods.goods.view.GoodsCategoriesFragment())
     }
 
     fun navigateToOnlineMaterials() {
+        openModule(bramerex.ru.fitnesskit.modules.online_materials.view.OnlineMaterialCategoriesFragment())
     }
 
     fun navigateToOnlineRentaService() {
+        openModule(bramerex.ru.fitnesskit.modules.online_renta_service.view.OnlineRentaServiceFragment())
     }
 
     fun navigateToScheduledLessons() {
@@ -123,6 +143,7 @@ open class FragmentNavigator(
     }
 
     fun navigateToChangeClub() {
+        activity.startActivity(Intent(activity, SelectClubActivity::class.java))
     }
 
     /**
@@ -147,5 +168,14 @@ open class FragmentNavigator(
     }
 
     fun navigateToPersonalAppointment() {
+    }
+
+    /** The choice of the seller of a product; empty [employees] means the product's own employees. */
+    fun navigateToSelectEmployee(product: bramerex.ru.fitnesskit.modules.goods.goods.model.entity.ProductData,
+                                 employees: List<bramerex.ru.fitnesskit.modules.goods.product_description.model.entity.EmployeeService>) {
+    }
+
+    /** The passport check that comes before the purchase of [prePaymentData]. */
+    fun navigateToVerification(prePaymentData: bramerex.ru.fitnesskit.modules.payment.pre_payment.presenter.PrePaymentData) {
     }
 }

@@ -1,5 +1,10 @@
 package bramerex.ru.fitnesskit.network
 
+import bramerex.ru.fitnesskit.modules.profile.account.model.backend.AccountApiService
+import bramerex.ru.fitnesskit.modules.profile.debts.model.backend.DebtsApiService
+import bramerex.ru.fitnesskit.modules.profile.freeze2.model.backend.FreezeApiService
+import bramerex.ru.fitnesskit.modules.profile.membership_details.model.backend.MembershipDetailsApiService
+import bramerex.ru.fitnesskit.modules.profile.my_family.model.backend.MyFamilyApiService
 import com.google.gson.Gson
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -9,6 +14,10 @@ import bramerex.ru.fitnesskit.app.app_data_parse.model.backend.SettingsVersionAp
 import bramerex.ru.fitnesskit.app.menu.model.backend.ClientsApi
 import bramerex.ru.fitnesskit.app.dagger.Settings
 import bramerex.ru.fitnesskit.fcm.FcmWebDataStore
+import bramerex.ru.fitnesskit.modules.contacts.model.backend.ContactsApiService
+import bramerex.ru.fitnesskit.modules.chat.chat_room_id.model.backend.ChatRoomIdApiService
+import bramerex.ru.fitnesskit.modules.schedule.lesson_description.model.backend.LessonDescriptionApiService
+import bramerex.ru.fitnesskit.modules.scheduled_lessons.model.backend.ScheduledLessonsApiService
 import bramerex.ru.fitnesskit.modules.messages.model.backend.NotificationsApiService
 import bramerex.ru.fitnesskit.modules.payment.payment.model.backend.PaymentApiService
 import bramerex.ru.fitnesskit.modules.payment.payment_available.model.backend.PaymentAvailableApiService
@@ -17,6 +26,7 @@ import bramerex.ru.fitnesskit.modules.profile.deposit.model.backend.DepositApiSe
 import bramerex.ru.fitnesskit.modules.profile.inputdata.model.backend.UserInputDataApiService
 import bramerex.ru.fitnesskit.modules.profile.oauth.model.backend.OAuthLoginApiService
 import bramerex.ru.fitnesskit.modules.profile.login.model.backend.SmsLoginApiService
+import bramerex.ru.fitnesskit.modules.schedule.timetable.model.backend.TimeTableApiService
 import bramerex.ru.fitnesskit.network.calladapter.FKRxJava2CallAdapterFactory
 import bramerex.ru.fitnesskit.network.interceptors.CookieManager
 import bramerex.ru.fitnesskit.network.interceptors.CookiesInterceptor
@@ -64,6 +74,42 @@ object ServiceFactory {
 
     val smsLoginApiService: SmsLoginApiService get() = create(SmsLoginApiService::class.java)
 
+    val contactsApiService: ContactsApiService get() = create(ContactsApiService::class.java)
+
+    val timeTableApiService: TimeTableApiService get() = create(TimeTableApiService::class.java)
+    @JvmStatic
+    fun getLessonDescriptionApiService(): LessonDescriptionApiService = create(LessonDescriptionApiService::class.java)
+
+    @JvmStatic
+    fun getScheduledLessonsApiService(): ScheduledLessonsApiService = create(ScheduledLessonsApiService::class.java)
+
+    @JvmStatic
+    fun getChatRoomIdApiService(): ChatRoomIdApiService = create(ChatRoomIdApiService::class.java)
+    @JvmStatic
+    fun getAnalysisWebDataStore(): bramerex.ru.fitnesskit.modules.analysis.model.backend.AnalysisWebDataStore =
+        create(bramerex.ru.fitnesskit.modules.analysis.model.backend.AnalysisWebDataStore::class.java)
+
+    @JvmStatic
+    fun getOnlineMaterialService(): bramerex.ru.fitnesskit.modules.online_materials.model.backend.OnlineMaterialService =
+        create(bramerex.ru.fitnesskit.modules.online_materials.model.backend.OnlineMaterialService::class.java)
+
+    @JvmStatic
+    fun getGoodsApiService(): bramerex.ru.fitnesskit.modules.goods.goods.model.backend.GoodsApiService =
+        create(bramerex.ru.fitnesskit.modules.goods.goods.model.backend.GoodsApiService::class.java)
+
+    @JvmStatic
+    fun getGoodsApiService2(): bramerex.ru.fitnesskit.modules.goods.categories_v2.model.backend.GoodsApiService2 =
+        create(bramerex.ru.fitnesskit.modules.goods.categories_v2.model.backend.GoodsApiService2::class.java)
+
+    val goodsApiService2: bramerex.ru.fitnesskit.modules.goods.categories_v2.model.backend.GoodsApiService2
+        @JvmName("goodsApiService2") get() = getGoodsApiService2()
+
+    @JvmStatic
+    fun getVerificationApiService(): bramerex.ru.fitnesskit.modules.verification_passport.model.backend.VerificationApiService =
+        create(bramerex.ru.fitnesskit.modules.verification_passport.model.backend.VerificationApiService::class.java)
+
+    val onlineRentaService: bramerex.ru.fitnesskit.modules.online_renta_service.model.backend.OnlineRentaServiceApi
+        get() = create(bramerex.ru.fitnesskit.modules.online_renta_service.model.backend.OnlineRentaServiceApi::class.java)
     @JvmStatic
     fun getUserInputDataApiService(): UserInputDataApiService = create(UserInputDataApiService::class.java)
 
@@ -81,4 +127,18 @@ object ServiceFactory {
 
     @JvmStatic
     fun getOAuthLoginApiService(): OAuthLoginApiService = create(OAuthLoginApiService::class.java)
+    @JvmStatic
+    fun getAccountApiService(): AccountApiService = create(AccountApiService::class.java)
+
+    @JvmStatic
+    fun getMembershipDetailsApiService(): MembershipDetailsApiService = create(MembershipDetailsApiService::class.java)
+
+    @JvmStatic
+    fun getFreezeApiService(): FreezeApiService = create(FreezeApiService::class.java)
+
+    @JvmStatic
+    fun getDebtsApiService(): DebtsApiService = create(DebtsApiService::class.java)
+
+    @JvmStatic
+    fun getMyFamilyApiService(): MyFamilyApiService = create(MyFamilyApiService::class.java)
 }
