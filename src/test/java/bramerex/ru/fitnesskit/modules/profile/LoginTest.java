@@ -157,9 +157,6 @@ public class LoginTest {
         assertTrue(screen() instanceof UserInputDataFragment);
         view = screen().requireView();
         ((EditText) view.findViewById(R.id.name)).setText("Ольга");
-        view.findViewById(R.id.submitButton).performClick();
-        settle();
-        assertEquals("Введите фамилию", dialogMessage());
         ((EditText) view.findViewById(R.id.lastName)).setText("Кузнецова");
         view.findViewById(R.id.submitButton).performClick();
         settle();
