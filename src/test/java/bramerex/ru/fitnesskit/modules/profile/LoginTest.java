@@ -77,6 +77,7 @@ public class LoginTest {
     /** Opens the client's data (a module that needs a login) while nobody is signed in. */
     private void openProfileSignedOut() throws InterruptedException {
         activity = Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
+        settle();
         activity.navigationBar.presenter.menuItemSelected(14);
         settle();
     }
@@ -115,6 +116,7 @@ public class LoginTest {
 
         ((EditText) form.findViewById(R.id.lastName)).setText("Морозова");
         form.findViewById(R.id.submitButton).performClick();
+        settle();
         settle();
         JsonObject anna = TestApp.server.state().getAsJsonArray("users").get(0).getAsJsonObject();
         assertEquals("Морозова", anna.get("last_name").getAsString());
@@ -206,5 +208,6 @@ public class LoginTest {
     @After
     public void restoreFlow() {
         Settings.LOGIN_FLOW = LoginFlow.SMS;
+        User.getInstance().clear();
     }
 }
