@@ -142,9 +142,6 @@ public class ClubServer extends Dispatcher {
         InfoRoutes.register(this);
         ChatRoutes.register(this);
         PaymentRoutes.register(this);
-        PaymentRoutes.register(this);
-        AccountRoutes.register(this);
-        MembershipRoutes.register(this);
     }
 
     /** The server with the data shipped in data.json. */

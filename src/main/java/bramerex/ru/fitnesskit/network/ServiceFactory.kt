@@ -162,17 +162,12 @@ object ServiceFactory {
     @JvmStatic
     fun getOAuthLoginApiService(): OAuthLoginApiService = create(OAuthLoginApiService::class.java)
     @JvmStatic
-    fun getAccountApiService(): AccountApiService = create(AccountApiService::class.java)
 
     @JvmStatic
-    fun getMembershipDetailsApiService(): MembershipDetailsApiService = create(MembershipDetailsApiService::class.java)
 
     @JvmStatic
-    fun getFreezeApiService(): FreezeApiService = create(FreezeApiService::class.java)
 
     @JvmStatic
-    fun getDebtsApiService(): DebtsApiService = create(DebtsApiService::class.java)
 
     @JvmStatic
-    fun getMyFamilyApiService(): MyFamilyApiService = create(MyFamilyApiService::class.java)
 }
