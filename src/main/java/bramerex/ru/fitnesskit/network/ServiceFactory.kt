@@ -161,13 +161,4 @@ object ServiceFactory {
 
     @JvmStatic
     fun getOAuthLoginApiService(): OAuthLoginApiService = create(OAuthLoginApiService::class.java)
-    @JvmStatic
-
-    @JvmStatic
-
-    @JvmStatic
-
-    @JvmStatic
-
-    @JvmStatic
 }
