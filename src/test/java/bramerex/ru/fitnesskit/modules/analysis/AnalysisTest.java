@@ -1,10 +1,11 @@
 package bramerex.ru.fitnesskit.modules.analysis;
 
+import static bramerex.ru.fitnesskit.TestScreen.waitFor;
+import static bramerex.ru.fitnesskit.TestScreen.screen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -20,8 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.function.BooleanSupplier;
-
 import bramerex.ru.fitnesskit.R;
 import bramerex.ru.fitnesskit.TestApp;
 import bramerex.ru.fitnesskit.TestSession;
@@ -35,19 +34,6 @@ public class AnalysisTest {
     @After
     public void stopServer() throws Exception {
         TestApp.server.stop();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    private static Fragment screen(BottomNavigationBarActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
     }
 
     /** The client's analyses from the stand-in; a tap opens the file of that one. */

@@ -1,10 +1,11 @@
 package bramerex.ru.fitnesskit.modules.goods;
 
+import static bramerex.ru.fitnesskit.TestScreen.waitFor;
+import static bramerex.ru.fitnesskit.TestScreen.screen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -23,7 +24,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import bramerex.ru.fitnesskit.R;
 import bramerex.ru.fitnesskit.TestApp;
@@ -44,19 +44,6 @@ public class GoodsTest {
         PaymentSettings.MARKETING_PROMOTIONS = false;
         Settings.BUY_AS_GIFT = false;
         TestApp.server.stop();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    private static Fragment screen(BottomNavigationBarActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
     }
 
     private static String text(Fragment fragment, int id) {

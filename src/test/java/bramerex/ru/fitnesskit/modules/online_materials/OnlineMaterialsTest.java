@@ -1,11 +1,12 @@
 package bramerex.ru.fitnesskit.modules.online_materials;
 
+import static bramerex.ru.fitnesskit.TestScreen.waitFor;
+import static bramerex.ru.fitnesskit.TestScreen.screen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,7 +23,6 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import bramerex.ru.fitnesskit.R;
 import bramerex.ru.fitnesskit.TestApp;
@@ -37,19 +37,6 @@ public class OnlineMaterialsTest {
     @After
     public void stopServer() throws Exception {
         TestApp.server.stop();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    private static Fragment screen(BottomNavigationBarActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
     }
 
     /** The rows' titles, once the list has laid them out. */

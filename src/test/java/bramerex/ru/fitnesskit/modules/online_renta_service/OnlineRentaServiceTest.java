@@ -1,7 +1,7 @@
 package bramerex.ru.fitnesskit.modules.online_renta_service;
 
+import static bramerex.ru.fitnesskit.TestScreen.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -21,7 +21,6 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import bramerex.ru.fitnesskit.R;
 import bramerex.ru.fitnesskit.TestApp;
@@ -37,14 +36,6 @@ public class OnlineRentaServiceTest {
     @After
     public void stopServer() throws Exception {
         TestApp.server.stop();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     /** The form's rows show, and the room types the screen keeps for its picker are the club's on the stand-in. */
