@@ -10,6 +10,7 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
+import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -18,8 +19,12 @@ import java.security.SecureRandom;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Function;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.MultipartReader;
 import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
@@ -181,9 +186,14 @@ public class ClubServer extends Dispatcher {
     @Override
     public synchronized MockResponse dispatch(RecordedRequest request) {
         JsonElement body = null;
-        String text = request.getBody().readUtf8();
-        if (!text.isEmpty()) {
-            body = JsonParser.parseString(text);
+        String type = request.getHeader("Content-Type");
+        if (type != null && type.startsWith("multipart/")) {
+            body = multipart(request, MediaType.get(type).parameter("boundary"));
+        } else {
+            String text = request.getBody().readUtf8();
+            if (!text.isEmpty()) {
+                body = JsonParser.parseString(text);
+            }
         }
         String userInfo = request.getHeader("User-Info");
         Call call = new Call(request, userInfo == null ? null : JsonParser.parseString(userInfo).getAsJsonObject(), body);
@@ -207,6 +217,33 @@ public class ClubServer extends Dispatcher {
             return json(Reply.error(404, "Не найдено", call.method + " /" + call.path));
         }
         return json(handler.apply(call));
+    }
+
+    /** A multipart body as one object: a text part by its value, a file part as its file name and size in bytes. */
+    private static JsonObject multipart(RecordedRequest request, String boundary) {
+        JsonObject parts = new JsonObject();
+        try (MultipartReader reader = new MultipartReader(request.getBody(), boundary)) {
+            for (MultipartReader.Part part = reader.nextPart(); part != null; part = reader.nextPart()) {
+                String disposition = part.headers().get("Content-Disposition");
+                String file = parameter(disposition, "filename");
+                if (file == null) {
+                    parts.addProperty(parameter(disposition, "name"), part.body().readUtf8());
+                } else {
+                    JsonObject upload = new JsonObject();
+                    upload.addProperty("filename", file);
+                    upload.addProperty("size", part.body().readByteString().size());
+                    parts.add(parameter(disposition, "name"), upload);
+                }
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return parts;
+    }
+
+    private static String parameter(String disposition, String name) {
+        Matcher matcher = Pattern.compile(";\\s*" + name + "=\"([^\"]*)\"").matcher(disposition);
+        return matcher.find() ? matcher.group(1) : null;
     }
 
     private MockResponse json(Reply reply) {

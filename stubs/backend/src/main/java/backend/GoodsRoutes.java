@@ -19,6 +19,8 @@ final class GoodsRoutes {
         s.route("GET", "goods/employees_prices", call -> employeesPrices(s, call));
         s.route("GET", "goods/product", call -> product(s, call));
         s.route("GET", "verification/status", call -> verificationStatus(s, call));
+        s.route("POST", "verification/selfie", call -> upload(s, call, "selfie"));
+        s.route("POST", "verification/passport", call -> upload(s, call, "passport"));
     }
 
     /** The category with its subcategories (those whose parent it is) and its products. */
@@ -98,5 +100,27 @@ final class GoodsRoutes {
         JsonObject answer = new JsonObject();
         answer.addProperty("status", user.has("verification") ? user.get("verification").getAsString() : "NotVerified");
         return ClubServer.Reply.ok(answer);
+    }
+
+    /**
+     * Keeps the uploaded picture (its file name and size) and, for the passport, the address with the client. The
+     * check passes with a passport picture that is not empty and an address; a new passport upload checks again.
+     */
+    private static ClubServer.Reply upload(ClubServer s, ClubServer.Call call, String kind) {
+        JsonObject user = s.userOf(call);
+        if (user == null) {
+            return ClubServer.notSignedIn();
+        }
+        JsonObject upload = call.bodyObject();
+        if (!upload.has("image") || !upload.get("image").isJsonObject()) {
+            return ClubServer.Reply.error(400, "Нет фотографии", "Фотография передаётся в части image");
+        }
+        user.add(kind, upload);
+        if (kind.equals("passport")) {
+            boolean readable = upload.getAsJsonObject("image").get("size").getAsInt() > 0
+                    && upload.has("address") && !upload.get("address").getAsString().trim().isEmpty();
+            user.addProperty("verification", readable ? "Verified" : "NotVerified");
+        }
+        return verificationStatus(s, call);
     }
 }

@@ -209,6 +209,7 @@ open class FragmentNavigator(
 
     /** The passport check that comes before the purchase of [prePaymentData]. */
     fun navigateToVerification(prePaymentData: bramerex.ru.fitnesskit.modules.payment.pre_payment.presenter.PrePaymentData) {
+        changeFragment(bramerex.ru.fitnesskit.modules.verification_passport.view.VerificationPassportFragment.newInstance(prePaymentData))
     }
 
     fun openClientSearch() {

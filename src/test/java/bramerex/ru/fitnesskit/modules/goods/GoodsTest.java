@@ -6,13 +6,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,8 +31,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,10 +44,13 @@ import bramerex.ru.fitnesskit.TestApp;
 import bramerex.ru.fitnesskit.TestSession;
 import bramerex.ru.fitnesskit.app.dagger.Settings;
 import bramerex.ru.fitnesskit.app.menu.view.BottomNavigationBarActivity;
+import bramerex.ru.fitnesskit.modules.goods.categories_v2.view.CategoriesFragment;
 import bramerex.ru.fitnesskit.modules.goods.goods.view.GoodsFragment;
 import bramerex.ru.fitnesskit.modules.goods.product_description.service_gift.view.ServiceGiftFragment;
 import bramerex.ru.fitnesskit.modules.goods.product_description.view.GoodsProductFragment;
 import bramerex.ru.fitnesskit.modules.payment.PaymentSettings;
+import bramerex.ru.fitnesskit.modules.payment.pre_payment.view.PrePaymentFragment;
+import bramerex.ru.fitnesskit.modules.verification_passport.view.VerificationPassportFragment;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
@@ -125,5 +142,111 @@ public class GoodsTest {
         gift.requireView().findViewById(R.id.buyBtn).performClick();
         assertEquals("Пожалуйста, заполните имя и номер телефона человека, для кого Вы покупаете в подарок",
                 ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The rows that the products v2 list shows, laid out as on a screen. */
+    private static List<String> rows(Fragment fragment) {
+        RecyclerView list = fragment.requireView().findViewById(R.id.coachRecyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(((TextView) list.getChildAt(i).findViewById(R.id.title)).getText().toString());
+        }
+        return rows;
+    }
+
+    /** The row of the products v2 list on the screen, tapped: the screen it opens. */
+    private static Fragment tapRow(BottomNavigationBarActivity activity, int row) {
+        Fragment fragment = screen(activity);
+        rows(fragment);
+        ((RecyclerView) fragment.requireView().findViewById(R.id.coachRecyclerView)).getChildAt(row).performClick();
+        return screen(activity);
+    }
+
+    /** Products v2: the stand-in's category tree, then a category's products, then a product's screen. */
+    @Test
+    public void productCategoriesShowTheTreeAndItsProducts() throws Exception {
+        BottomNavigationBarActivity activity = Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
+        activity.getNavigator().navigateToProductCategories();
+        Fragment root = screen(activity);
+        waitFor(() -> rows(root).size() == 3);
+        List<String> stored = new ArrayList<>();
+        for (JsonElement item : TestApp.server.state().getAsJsonArray("goods_categories")) {
+            stored.add(item.getAsJsonObject().get("name").getAsString());
+        }
+        assertEquals(stored, rows(root));
+
+        Fragment category = tapRow(activity, 2);
+        assertTrue(category instanceof CategoriesFragment);
+        assertEquals(List.of("Протеиновый коктейль", "Батончик «Фитнес»"), rows(category));
+        assertEquals("Злаковый батончик без сахара.", text(tapRow(activity, 1), R.id.description));
+    }
+
+    /** Products v2 → "Абонементы" → the membership that needs the passport check, bought by the client with this phone. */
+    private static void buyMembership(BottomNavigationBarActivity activity, String phone) throws InterruptedException {
+        TestSession.logIn(phone);
+        activity.getNavigator().navigateToProductCategories();
+        waitFor(() -> rows(screen(activity)).size() == 3);
+        tapRow(activity, 0);
+        tapRow(activity, 0).requireView().findViewById(R.id.buyButton).performClick();
+    }
+
+    /** The passport photographed with the device's camera app, which writes [photo] to the file the screen gives it. */
+    private static void photograph(BottomNavigationBarActivity activity, Fragment screen, byte[] photo) throws Exception {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.android.camera";
+        camera.activityInfo.name = "com.android.camera.Capture";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        screen.requireView().findViewById(R.id.flPassportPhotoAreaPlaceholder).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvCamera).performClick();
+        Intent capture = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Files.write(new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment()).toPath(), photo);
+        shadowOf(activity).receiveResult(capture, photo.length > 0 ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
+    }
+
+    /** The photo and the address sent from the passport screen. */
+    private static void send(BottomNavigationBarActivity activity, Fragment screen, byte[] photo) throws Exception {
+        photograph(activity, screen, photo);
+        ((EditText) screen.requireView().findViewById(R.id.etPassportAddress)).setText("Москва, ул. Тверская, 1");
+        screen.requireView().findViewById(R.id.btnProceed).performClick();
+    }
+
+    /**
+     * Buy → passport check: a cancelled camera leaves an empty photo, which the stand-in does not pass; the photo
+     * taken again passes, the screen and the stand-in show the client checked, and the purchase goes on. (One test
+     * for both: FileProvider keeps the first test's picture folder for the whole process.)
+     */
+    @Test
+    public void purchaseNeedingVerificationUploadsThePassport() throws Exception {
+        BottomNavigationBarActivity activity = Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
+        buyMembership(activity, "79037654321");
+        waitFor(() -> screen(activity) instanceof VerificationPassportFragment);
+        Fragment verification = screen(activity);
+        send(activity, verification, new byte[0]);
+        waitFor(() -> text(verification, R.id.tvVerificationStatus).equals("Паспорт не подтверждён"));
+        JsonObject client = TestApp.server.state().getAsJsonArray("users").get(1).getAsJsonObject();
+        assertEquals("NotVerified", client.get("verification").getAsString());
+
+        verification.requireView().findViewById(R.id.btnProceed).performClick();
+        send(activity, verification, new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        waitFor(() -> text(verification, R.id.tvVerificationStatus).equals("Паспорт подтверждён"));
+        assertEquals("Verified", client.get("verification").getAsString());
+        assertEquals("Москва, ул. Тверская, 1", client.getAsJsonObject("passport").get("address").getAsString());
+        assertEquals(4, client.getAsJsonObject("passport").getAsJsonObject("image").get("size").getAsInt());
+        verification.requireView().findViewById(R.id.btnProceed).performClick();
+        assertEquals(12000f, ((PrePaymentFragment) screen(activity)).getPrePaymentData().getPrice(), 0f);
+    }
+
+    /** A client the stand-in has checked goes from buy straight to the pre-payment. */
+    @Test
+    public void verifiedClientBuysWithoutTheCheck() throws Exception {
+        BottomNavigationBarActivity activity = Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
+        buyMembership(activity, "79161234567");
+        waitFor(() -> screen(activity) instanceof PrePaymentFragment);
     }
 }
