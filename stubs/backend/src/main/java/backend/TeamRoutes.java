@@ -9,7 +9,8 @@ import backend.ClubServer.Reply;
 /**
  * Part of the stand-in for the club's server: the requests for personal lessons with a trainer (stored unapproved
  * in "personal_lessons", the services that may be asked for in "personal_services"), and the services for
- * purchase of the club ("trainer_services", each with the trainers that give it).
+ * purchase of the club ("trainer_services", each with the trainers that give it), a trainer's taken times and the
+ * goods that a trainer sells (the goods whose "employees" name the trainer).
  */
 final class TeamRoutes {
 
@@ -25,6 +26,48 @@ final class TeamRoutes {
                 call -> Reply.ok(ClubServer.byClub(s.array("personal_services"), call.clubId)));
         s.route("POST", "appointments/personal", r::requestAppointment);
         s.route("POST", "trainer/services", r::servicesForPurchase);
+        s.route("GET", "appointments/personal/busy", r::busyTime);
+        s.route("POST", "coach/services", r::coachServices);
+    }
+
+    /** The trainer's taken times of the day: the personal lessons (requested ones too) with the trainer then. */
+    private Reply busyTime(Call call) {
+        com.google.gson.JsonArray busy = new com.google.gson.JsonArray();
+        for (JsonElement e : ClubServer.byClub(s.array("personal_lessons"), call.clubId)) {
+            JsonObject lesson = e.getAsJsonObject();
+            if (lesson.get("coach_id").getAsString().equals(call.query("coach_id"))
+                    && lesson.get("date").getAsString().equals(call.query("date"))) {
+                JsonObject time = new JsonObject();
+                time.add("start_time", lesson.get("start_time"));
+                time.add("end_time", lesson.get("end_time"));
+                busy.add(time);
+            }
+        }
+        return Reply.ok(busy);
+    }
+
+    /** The goods that the coach sells, as one category with a subcategory for each category of them. */
+    private Reply coachServices(Call call) {
+        String coach = call.bodyObject().get("coach_id").getAsString();
+        java.util.Map<String, JsonObject> categories = new java.util.LinkedHashMap<>();
+        for (JsonElement e : ClubServer.byClub(s.array("goods"), call.clubId)) {
+            if (e.getAsJsonObject().getAsJsonArray("employees").contains(new com.google.gson.JsonPrimitive(coach))) {
+                categories.computeIfAbsent(e.getAsJsonObject().get("category").getAsString(), name -> {
+                    JsonObject category = new JsonObject();
+                    category.addProperty("category", name);
+                    category.add("child_categories", new com.google.gson.JsonArray());
+                    category.add("products", new com.google.gson.JsonArray());
+                    return category;
+                }).getAsJsonArray("products").add(e);
+            }
+        }
+        JsonObject root = new JsonObject();
+        root.addProperty("category", "Услуги");
+        com.google.gson.JsonArray children = new com.google.gson.JsonArray();
+        categories.values().forEach(children::add);
+        root.add("child_categories", children);
+        root.add("products", new com.google.gson.JsonArray());
+        return Reply.ok(root);
     }
 
     private JsonObject employee(JsonElement id) {

@@ -205,6 +205,7 @@ open class FragmentNavigator(
     /** The choice of the seller of a product; empty [employees] means the product's own employees. */
     fun navigateToSelectEmployee(product: bramerex.ru.fitnesskit.modules.goods.goods.model.entity.ProductData,
                                  employees: List<bramerex.ru.fitnesskit.modules.goods.product_description.model.entity.EmployeeService>) {
+        changeFragment(bramerex.ru.fitnesskit.modules.select_employee.view.SelectEmployeeFragment.newInstance(product, employees))
     }
 
     /** The passport check that comes before the purchase of [prePaymentData]. */

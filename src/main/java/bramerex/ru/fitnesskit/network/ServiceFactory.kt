@@ -148,6 +148,10 @@ object ServiceFactory {
     fun getTrainerServicesApiService(): TrainerServicesApiService = create(TrainerServicesApiService::class.java)
 
     @JvmStatic
+    fun getCoachServicesApiService(): bramerex.ru.fitnesskit.modules.team.coach_services.backend.CoachServicesApiService =
+        create(bramerex.ru.fitnesskit.modules.team.coach_services.backend.CoachServicesApiService::class.java)
+
+    @JvmStatic
     fun getPrePaymentApiService(): PrePaymentApiService = create(PrePaymentApiService::class.java)
 
     @JvmStatic

@@ -29,7 +29,14 @@ import java.util.Calendar;
 import bramerex.ru.fitnesskit.R;
 import bramerex.ru.fitnesskit.TestApp;
 import bramerex.ru.fitnesskit.TestSession;
+import bramerex.ru.fitnesskit.app.dagger.Settings;
 import bramerex.ru.fitnesskit.app.menu.view.BottomNavigationBarActivity;
+import bramerex.ru.fitnesskit.modules.payment.PaymentSettings;
+import bramerex.ru.fitnesskit.modules.payment.pre_payment.presenter.PrePaymentData;
+import bramerex.ru.fitnesskit.modules.payment.pre_payment.view.PrePaymentFragment;
+import bramerex.ru.fitnesskit.modules.personal_training.view.PersonalTrainingFragment;
+import bramerex.ru.fitnesskit.modules.select_employee.view.SelectEmployeeFragment;
+import bramerex.ru.fitnesskit.modules.team.coach_services.view.CoachServicesFragment;
 import bramerex.ru.fitnesskit.modules.team.personal_appointment.view.PersonalAppointmentFragment;
 import bramerex.ru.fitnesskit.modules.trainer_services.view.TrainerServicesFragment;
 import bramerex.ru.fitnesskit.util.DateFormatterJson;
@@ -43,7 +50,44 @@ public class TeamTest {
 
     @After
     public void stopServer() throws Exception {
+        PaymentSettings.PRICE_TYPES = false;
+        Settings.RANDOM_TRAINER_SELLER = false;
         TestApp.server.stop();
+    }
+
+    private androidx.fragment.app.Fragment screen() {
+        return bramerex.ru.fitnesskit.TestScreen.screen(activity);
+    }
+
+    /** Signed in, the launcher activity, then departments → the gym's team → Петров's screen. */
+    private void openCoach() throws Exception {
+        TestSession.logIn("79161234567");
+        activity = Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
+        activity.getNavigator().navigateToTeamDepartments();
+        settle();
+        tapRow(R.id.recyclerView, "Тренажёрный зал");
+        tapRow(R.id.employeesRecyclerView, "Петров Игорь Сергеевич");
+    }
+
+    private String sellers;
+
+    /** Signed in, the shop's categories → personal trainings → the product → buy; what the buy opens. */
+    private PrePaymentData buyPersonalTraining(String trainer) throws Exception {
+        TestSession.logIn("79161234567");
+        activity = Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
+        activity.getNavigator().navigateToProductCategories();
+        settle();
+        tapRow(R.id.coachRecyclerView, "Персональные тренировки");
+        tapRow(R.id.coachRecyclerView, "Персональная тренировка");
+        activity.findViewById(R.id.buyButton).performClick();
+        settle();
+        if (trainer != null) {
+            assertTrue(screen() instanceof SelectEmployeeFragment);
+            sellers = texts(activity.findViewById(R.id.recyclerView));
+            tapRow(R.id.recyclerView, trainer);
+        }
+        assertTrue(screen() instanceof PrePaymentFragment);
+        return ((PrePaymentFragment) screen()).getPrePaymentData();
     }
 
     private static void settle() throws InterruptedException {
@@ -152,5 +196,87 @@ public class TeamTest {
 
         tapRow(R.id.servicesRecyclerView, "Йога, абонемент на месяц");
         assertEquals("ts3", activity.getSharedPreferences("service_storage", 0).getString("service_id", ""));
+    }
+
+    /** Buying a product that trainers sell asks for the trainer; the pick is the seller of the purchase. */
+    @Test
+    public void theSellerOfAProductIsPickedFromItsTrainers() throws Exception {
+        PrePaymentData purchase = buyPersonalTraining("Иванова Мария Андреевна");
+        assertTrue(sellers, sellers.indexOf("Петров Игорь Сергеевич|Тренер тренажёрного зала|") < sellers.indexOf("Иванова"));
+        assertEquals("Персональная тренировка (Мария)", purchase.getItemName());
+        assertEquals("2", purchase.getSellerId());
+        assertEquals(2500f, purchase.getPrice(), 0f);
+    }
+
+    /** With price types the trainers come with their own prices from the stand-in, and the pick's price is paid. */
+    @Test
+    public void withPriceTypesEachTrainerSellsAtTheirPrice() throws Exception {
+        PaymentSettings.PRICE_TYPES = true;
+        PrePaymentData purchase = buyPersonalTraining("Петров Игорь Сергеевич");
+        assertTrue(sellers, sellers.contains("3000 ₽ Тренер тренажёрного зала|"));
+        assertEquals("1", purchase.getSellerId());
+        assertEquals(3000f, purchase.getPrice(), 0f);
+    }
+
+    /** With a random seller no trainer is asked for: the first of the product's trainers sells it. */
+    @Test
+    public void aRandomSellerSkipsTheChoice() throws Exception {
+        Settings.RANDOM_TRAINER_SELLER = true;
+        assertEquals("1", buyPersonalTraining(null).getSellerId());
+    }
+
+    /** The coach's services are the goods the coach sells; one bought from there has the coach as its seller. */
+    @Test
+    public void theCoachsServicesAreSoldByTheCoach() throws Exception {
+        openCoach();
+        activity.findViewById(R.id.servicesButton).performClick();
+        settle();
+        assertTrue(screen() instanceof CoachServicesFragment);
+        String rows = texts(activity.findViewById(R.id.coachRecyclerView));
+        assertEquals("Персональные тренировки|", rows);
+        tapRow(R.id.coachRecyclerView, "Персональные тренировки");
+        tapRow(R.id.coachRecyclerView, "Персональная тренировка");
+        activity.findViewById(R.id.buyButton).performClick();
+        settle();
+        assertEquals("1", ((PrePaymentFragment) screen()).getPrePaymentData().getSellerId());
+    }
+
+    /** Enrol on the coach's screen: service, a day (the coach's taken hours shut), a free time; the request is stored. */
+    @Test
+    public void aPersonalTrainingRequestWithTheCoachIsStored() throws Exception {
+        openCoach();
+        activity.findViewById(R.id.enrollButton).performClick();
+        settle();
+        PersonalTrainingFragment form = (PersonalTrainingFragment) screen();
+        tapRow(R.id.recyclerView, "Услуга");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 2); // Петров has a lesson then at 17:00
+        form.onDateSet(null, day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        settle();
+        button("Оставить заявку"); // the whole form laid out
+        activity.findViewById(R.id.evening).performClick();
+        assertFalse(button("17:30").isEnabled());
+        button("18:00").performClick();
+        button("Оставить заявку").performClick();
+        settle();
+
+        assertEquals("Заявка ожидает подтверждения", dialogMessage());
+        JsonArray lessons = TestApp.server.state().getAsJsonArray("personal_lessons");
+        JsonObject request = lessons.get(lessons.size() - 1).getAsJsonObject();
+        assertEquals(DateFormatterJson.INSTANCE.format(day.getTime()), request.get("date").getAsString());
+        assertEquals("18:00", request.get("start_time").getAsString());
+        assertEquals(1, request.get("coach_id").getAsInt());
+    }
+
+    /** The button of the form (laid out whole) with that text. */
+    private View button(String text) {
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        list.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.get(0);
     }
 }

@@ -48,7 +48,7 @@ class SelectEmployeeAssembler {
                     fileManager = fileManager
                 )
 
-            view.setPresenter(SelectEmployeePresenterImpl(view, presenter, interactor, router))
+            view.presenter = SelectEmployeePresenterImpl(view, presenter, interactor, router)
         }
     }
 }

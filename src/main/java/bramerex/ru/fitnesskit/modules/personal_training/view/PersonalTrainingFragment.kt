@@ -170,7 +170,7 @@ class PersonalTrainingFragment: BaseFragment<PersonalTrainingPresenter>(), Perso
             adapter.notifyDataSetChanged()
 
             //запрос на загрузку времени записи тренеров на день
-            presenter.requestCoachBusyTime(coachId, DateFormatterJson.format(c.time))
+            presenter.requestCoachBusyTime(getCoachId(), DateFormatterJson.format(c.time))
         }
 
     }
@@ -196,7 +196,7 @@ class PersonalTrainingFragment: BaseFragment<PersonalTrainingPresenter>(), Perso
 
     override fun getSelectedTime(): String {
         // Throws if the view is gone or the time picker row is not currently laid out in the list.
-        return requireView().findViewById<TimePickerView>(R.id.timePickerPersonalTraining).selectTime
+        return requireView().findViewById<TimePickerView>(R.id.timePickerPersonalTraining).getSelectTime()
     }
 
     override fun initPresenter() {

@@ -4,17 +4,19 @@ import androidx.fragment.app.Fragment
 import bramerex.ru.fitnesskit.app.FragmentNavigator
 import bramerex.ru.fitnesskit.base.BaseRouterImpl
 import bramerex.ru.fitnesskit.modules.chat.chat.view.ChatFragment
+import bramerex.ru.fitnesskit.modules.personal_training.view.PersonalTrainingFragment
+import bramerex.ru.fitnesskit.modules.team.coach_services.view.CoachServicesFragment
 import bramerex.ru.fitnesskit.modules.team.team.presenter.CoachData
 
 class CoachRouterImpl(fragmentNavigator: FragmentNavigator, fragment: Fragment) :
         BaseRouterImpl(fragmentNavigator, fragment), CoachRouter {
 
     override fun showCoachServices(coachId: String) {
-        fragmentNavigator.navigateToProductCategories()
+        fragmentNavigator.changeFragment(CoachServicesFragment.newInstance(coachId))
     }
 
     override fun showForm(coach: CoachData) {
-        fragmentNavigator.navigateToPersonalAppointment()
+        fragmentNavigator.changeFragment(PersonalTrainingFragment.newInstance(coach))
     }
 
     override fun openLogin() {
