@@ -136,6 +136,7 @@ open class FragmentNavigator(
     }
 
     fun navigateToClubCards() {
+        openModule(bramerex.ru.fitnesskit.modules.profile.club_cards.view.ClubCardsFragment())
     }
 
     fun navigateToProductCategories() {
@@ -158,7 +159,10 @@ open class FragmentNavigator(
         openModule(if (Settings.DESIGN == TypeDesign.OLD) ScheduledLessonsFragment() else ScheduledLessonsFragment2())
     }
 
+    /** The client's account: a list of rows in the original look, cards in the newer one. */
     fun navigateToAccount() {
+        openModule(if (Settings.DESIGN == TypeDesign.SURGUT) bramerex.ru.fitnesskit.modules.profile.account2.view.AccountFragment2()
+                   else bramerex.ru.fitnesskit.modules.profile.account.view.AccountFragment())
     }
 
     fun navigateToChangeProfile(phone: String) {
@@ -211,6 +215,9 @@ open class FragmentNavigator(
     fun navigateToVerification(prePaymentData: bramerex.ru.fitnesskit.modules.payment.pre_payment.presenter.PrePaymentData) {
     }
 
+    /** The search for a client; the chosen one is kept in the shared flow storage. */
     fun openClientSearch() {
+        changeFragment(bramerex.ru.fitnesskit.modules.search_client.view.SearchClientFragment.newInstance(
+            bramerex.ru.fitnesskit.modules.search_client.model.flow_storage.SearchClientFlowStorage.getInstance()))
     }
 }

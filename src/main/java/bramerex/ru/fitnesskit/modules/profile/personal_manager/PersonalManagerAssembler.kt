@@ -30,7 +30,7 @@ class PersonalManagerAssembler {
             // clicks would reach a presenter with no output or view.
             presenter.setView(view)
             chatRoomIdInteractor.setOutput(presenter)
-            view.setPresenter(presenter)
+            view.presenter = presenter
         }
     }
 }

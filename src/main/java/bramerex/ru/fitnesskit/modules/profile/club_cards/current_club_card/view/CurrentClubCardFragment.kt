@@ -117,7 +117,7 @@ class CurrentClubCardFragment: BaseFragment<ProductDescriptionPresenter>(),
 
     private lateinit var binding: CurrentClubCardFragmentBinding
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
         // The layout is inflated through data binding here, so this binding root is the view the
