@@ -54,10 +54,19 @@ final class AccountRoutes {
         return ClubServer.Reply.ok(answer);
     }
 
-    /** Ends the call's session: its token signs nobody in any more. */
+    /**
+     * Ends the call's session (its token signs nobody in any more) and the device's pushes: the push token of the
+     * device_id is dropped. The app clears its cookie first, so the device is what the call names.
+     */
     private static ClubServer.Reply exit(ClubServer s, ClubServer.Call call) {
         if (call.token != null) {
             s.member("sessions").remove(call.token);
+        }
+        JsonArray devices = s.array("devices");
+        for (int i = devices.size() - 1; i >= 0; i--) {
+            if (devices.get(i).getAsJsonObject().get("device_id").getAsString().equals(call.query("device_id"))) {
+                devices.remove(i);
+            }
         }
         return ClubServer.Reply.ok(new JsonObject());
     }

@@ -1,13 +1,24 @@
 package bramerex.ru.fitnesskit.modules.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.nitrico.lastadapter.Holder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,19 +27,44 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import bramerex.ru.fitnesskit.R;
 import bramerex.ru.fitnesskit.TestApp;
+import bramerex.ru.fitnesskit.TestScreen;
 import bramerex.ru.fitnesskit.TestSession;
+import bramerex.ru.fitnesskit.app.app_data_parse.model.entity.TypeDesign;
+import bramerex.ru.fitnesskit.app.dagger.Settings;
 import bramerex.ru.fitnesskit.app.menu.view.BottomNavigationBarActivity;
-import bramerex.ru.fitnesskit.modules.search_client.model.flow_storage.SearchClientFlowStorageImpl;
+import bramerex.ru.fitnesskit.app.menu.view.MoreFragment;
+import bramerex.ru.fitnesskit.databinding.SurgutComponentPersonalManagerItemViewBinding;
+import bramerex.ru.fitnesskit.fcm.FcmService;
+import bramerex.ru.fitnesskit.modules.chat.chat.view.ChatFragment;
+import bramerex.ru.fitnesskit.modules.payment.pre_payment.view.PrePaymentFragment;
+import bramerex.ru.fitnesskit.modules.profile.account.presenter.item.CommonDebtItem;
+import bramerex.ru.fitnesskit.modules.profile.account.presenter.item.DepositItem;
+import bramerex.ru.fitnesskit.modules.profile.account.presenter.item.MembershipItem;
+import bramerex.ru.fitnesskit.modules.profile.account.view.AccountFragment;
+import bramerex.ru.fitnesskit.modules.profile.club_cards.current_club_card.view.CurrentClubCardFragment;
+import bramerex.ru.fitnesskit.modules.profile.club_cards.view.ClubCardsFragment;
+import bramerex.ru.fitnesskit.modules.profile.debts.view.DebtsFragment;
+import bramerex.ru.fitnesskit.modules.profile.deposit.presenter.item.TransactionItem;
+import bramerex.ru.fitnesskit.modules.profile.deposit.view.DepositFragment;
+import bramerex.ru.fitnesskit.modules.profile.personal_manager.view.PersonalManagerFragment;
+import bramerex.ru.fitnesskit.modules.search_client.model.flow_storage.SearchClientFlowStorage;
 import bramerex.ru.fitnesskit.modules.search_client.presenter.item.FoundClientItem;
 import bramerex.ru.fitnesskit.modules.search_client.view.SearchClientFragment;
+import bramerex.ru.fitnesskit.network.interceptors.CookieManager;
+import bramerex.ru.fitnesskit.ui.components.items.ProfileItem;
+import bramerex.ru.fitnesskit.ui.components.items.TitleValueItem;
+import bramerex.ru.fitnesskit.user.User;
 
-/** The account and profile screens of a signed-in client, from the launcher through the navigator. */
+/** The account and profile screens of a signed-in client, from the launcher through the menu and the navigator. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
 public class AccountTest {
@@ -43,6 +79,7 @@ public class AccountTest {
 
     @After
     public void stopServer() throws Exception {
+        Settings.DESIGN = TypeDesign.OLD;
         TestApp.server.stop();
     }
 
@@ -54,12 +91,166 @@ public class AccountTest {
         assertTrue(condition.getAsBoolean());
     }
 
+    private boolean dialogSays(int message) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView text = dialog == null ? null : dialog.findViewById(android.R.id.message);
+        return text != null && activity.getString(message).equals(text.getText().toString());
+    }
+
+    private JsonObject user(int index) {
+        return TestApp.server.state().getAsJsonArray("users").get(index).getAsJsonObject();
+    }
+
+    /** The menu's "Профиль" item: the account of the original look, once the stand-in answered. */
+    private AccountFragment openAccount() throws InterruptedException {
+        activity.navigationBar.presenter.menuItemSelected(17);
+        AccountFragment account = (AccountFragment) TestScreen.screen(activity);
+        waitFor(() -> account.getList().stream().anyMatch(row -> row instanceof MembershipItem));
+        return account;
+    }
+
+    /** Taps the first account row of the type and returns the screen it opened. */
+    private View tap(AccountFragment account, Class<?> type) {
+        List<Object> rows = account.getList();
+        int position = rows.indexOf(rows.stream().filter(type::isInstance).findFirst().get());
+        MembershipTest.row(account.requireView().findViewById(R.id.recyclerView), position).performClick();
+        return TestScreen.screen(activity).requireView();
+    }
+
+    private <T> List<T> rows(List<Object> rows, Class<T> type) {
+        return rows.stream().filter(type::isInstance).map(type::cast).collect(Collectors.toList());
+    }
+
+    @Test
+    public void accountShowsTheClientWithMembershipsDepositsAndDebts() throws Exception {
+        AccountFragment account = openAccount();
+        List<Object> rows = account.getList();
+        assertEquals("Анна Соколова", rows(rows, ProfileItem.class).get(0).getName());
+        assertEquals("[Безлимит 12 месяцев, Бассейн, 8 посещений]", rows(rows, MembershipItem.class).stream()
+                .map(MembershipItem::getName).collect(Collectors.toList()).toString());
+        assertEquals("2 500 ₽", rows(rows, DepositItem.class).get(0).getAmount());
+        assertEquals("2 300 ₽", rows(rows, CommonDebtItem.class).get(0).getAmount());
+    }
+
+    @Test
+    public void depositRowOpensTheDepositsTransactions() throws Exception {
+        tap(openAccount(), DepositItem.class);
+        DepositFragment deposit = (DepositFragment) TestScreen.screen(activity);
+        waitFor(() -> deposit.getList().stream().anyMatch(row -> row instanceof TransactionItem));
+        assertEquals("2 500 ₽", ((TitleValueItem) deposit.getList().get(0)).getValue());
+        assertEquals(2, rows(deposit.getList(), TransactionItem.class).size());
+    }
+
+    /** Exit: the client is signed out and the device's push token is dropped on the stand-in. */
+    @Test
+    public void exitSignsOutAndStopsTheDevicesPushes() throws Exception {
+        Robolectric.buildService(FcmService.class).create().get().onNewToken("token-1");
+        JsonArray devices = TestApp.server.state().getAsJsonArray("devices");
+        waitFor(() -> devices.size() == 1);
+        AccountFragment account = openAccount();
+        MembershipTest.row(account.requireView().findViewById(R.id.recyclerView), account.getList().size() - 1)
+                .findViewById(R.id.button).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        assertTrue(TestScreen.screen(activity) instanceof MoreFragment);
+        assertFalse(User.getInstance().isAuthenticated());
+        assertEquals("", new CookieManager(activity).loadToken());
+        waitFor(() -> devices.size() == 0);
+    }
+
+    /** The debts row: the debts with their sum; paying all makes one order of both and opens its payment. */
+    @Test
+    public void payingAllDebtsMakesAnOrderAndOpensItsPayment() throws Exception {
+        View view = tap(openAccount(), CommonDebtItem.class);
+        TextView pay = view.findViewById(R.id.payButton);
+        waitFor(() -> pay.getText().toString().equals("Оплатить всё: 2300.0 ₽"));
+        pay.performClick();
+
+        waitFor(() -> TestScreen.screen(activity) instanceof PrePaymentFragment);
+        JsonObject order = TestApp.server.state().getAsJsonArray("orders").get(0).getAsJsonObject();
+        assertEquals(2300.0, order.get("amount").getAsDouble(), 0.001);
+        assertEquals("[\"Д-1024\",\"Д-1031\"]", order.get("documents").toString());
+        assertFalse(order.get("paid").getAsBoolean());
+    }
+
+    /** The debts were paid elsewhere after the screen opened: the server makes no order, and the screen says so. */
+    @Test
+    public void payingAllWhenNothingIsOwedAnyMoreMakesNoOrder() throws Exception {
+        View view = tap(openAccount(), CommonDebtItem.class);
+        waitFor(() -> ((RecyclerView) view.findViewById(R.id.debtsRecyclerView)).getAdapter().getItemCount() > 0);
+        user(0).add("debts", new JsonArray());
+        view.findViewById(R.id.payButton).performClick();
+
+        waitFor(() -> dialogSays(R.string.profile_debts_alert_message_not_make_order));
+        assertTrue(TestScreen.screen(activity) instanceof DebtsFragment);
+        assertFalse(TestApp.server.state().has("orders") && TestApp.server.state().getAsJsonArray("orders").size() > 0);
+    }
+
+    @Test
+    public void clubCardsListTheMembershipsOnSaleAndOpenOne() throws Exception {
+        activity.navigationBar.presenter.menuItemSelected(25);
+        ClubCardsFragment cards = (ClubCardsFragment) TestScreen.screen(activity);
+        waitFor(() -> cards.getList().size() == 1);
+        assertEquals("Абонемент «Утро» на 3 месяца", cards.getList().get(0).getName());
+        MembershipTest.row(cards.requireView().findViewById(R.id.clubCardsRecyclerView), 0).performClick();
+
+        View card = ((CurrentClubCardFragment) TestScreen.screen(activity)).requireView();
+        assertEquals("12 000 ₽  " + activity.getString(R.string.product_description_buy_button),
+                ((TextView) card.findViewById(R.id.buyCardBtn)).getText().toString());
+    }
+
+    /** The account of the newer look: its personal manager row opens the manager's screen. */
+    private View openPersonalManager() throws InterruptedException {
+        Settings.DESIGN = TypeDesign.SURGUT;
+        activity.navigationBar.presenter.menuItemSelected(17);
+        RecyclerView rows = TestScreen.screen(activity).requireView().findViewById(R.id.recyclerView);
+        waitFor(() -> managerRow(rows) != null);
+        managerRow(rows).performClick();
+        View view = ((PersonalManagerFragment) TestScreen.screen(activity)).requireView();
+        assertEquals("Иванова Мария Сергеевна", ((TextView) view.findViewById(R.id.name)).getText().toString());
+        return view;
+    }
+
+    private View managerRow(RecyclerView rows) {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 6000);
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            Holder<?> holder = (Holder<?>) rows.findViewHolderForAdapterPosition(i);
+            if (holder != null && holder.getBinding() instanceof SurgutComponentPersonalManagerItemViewBinding) {
+                return holder.itemView;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void personalManagersChatOpensTheClientsRoomWithTheManager() throws Exception {
+        openPersonalManager().findViewById(R.id.chatButton).performClick();
+
+        waitFor(() -> TestScreen.screen(activity) instanceof ChatFragment);
+        boolean found = false;
+        for (JsonElement room : TestApp.server.state().getAsJsonArray("chat_rooms")) {
+            found |= room.getAsJsonObject().get("client_id").getAsInt() == 1
+                    && room.getAsJsonObject().get("employee_id").getAsInt() == 2;
+        }
+        assertTrue(found);
+    }
+
+    @Test
+    public void personalManagerNotOnTheChatIsSaid() throws Exception {
+        View view = openPersonalManager();
+        TestApp.server.state().add("chat_employees", new JsonArray());
+        view.findViewById(R.id.chatButton).performClick();
+
+        waitFor(() -> dialogSays(R.string.personal_manager_not_use_app));
+        assertTrue(TestScreen.screen(activity) instanceof PersonalManagerFragment);
+    }
+
     @Test
     public void searchFindsClientsByTheTypedTextAndKeepsTheChosenOne() throws Exception {
-        SearchClientFlowStorageImpl storage = new SearchClientFlowStorageImpl(null);
-        SearchClientFragment search = SearchClientFragment.Companion.newInstance(storage);
-        activity.getNavigator().changeFragment(search);
-        shadowOf(Looper.getMainLooper()).idle();
+        activity.getNavigator().openClientSearch();
+        SearchClientFragment search = (SearchClientFragment) TestScreen.screen(activity);
         ((EditText) search.requireView().findViewById(R.id.editText)).setText("волк");
 
         waitFor(() -> search.getList$app().stream().anyMatch(row -> row instanceof FoundClientItem));
@@ -69,7 +260,7 @@ public class AccountTest {
         RecyclerView rows = search.requireView().findViewById(R.id.searchClientRecyclerView);
         MembershipTest.row(rows, search.getList$app().indexOf(found)).performClick();
 
-        assertEquals("Дмитрий", storage.getClient().getName());
-        assertEquals("c2", storage.getClient().getCrmId());
+        assertEquals("Дмитрий", SearchClientFlowStorage.Companion.getInstance().getClient().getName());
+        assertEquals("c2", SearchClientFlowStorage.Companion.getInstance().getClient().getCrmId());
     }
 }

@@ -34,10 +34,10 @@ class CategoriesInteractorImpl(
 
     // Returns the child category named [category], or the whole tree when no category is set.
     private fun CategoryData.filterCategory(): CategoryData {
-       if (category.isEmpty())
+       if (this@CategoriesInteractorImpl.category.isEmpty())
            return this
         // Only direct children are searched; an unknown name yields an empty CategoryData rather
         // than null.
-        return this.childCategories.firstOrNull { it.category == category } ?: return CategoryData()
+        return this.childCategories.firstOrNull { it.category == this@CategoriesInteractorImpl.category } ?: return CategoryData()
     }
 }
