@@ -18,6 +18,7 @@ final class MembershipRoutes {
 
     static void register(ClubServer s) {
         s.route("GET", "memberships/details", call -> details(s, call));
+        s.route("GET", "memberships/freezes", call -> freezes(s, call));
         s.route("POST", "memberships/freeze", call -> freezeDays(s, call));
         s.route("POST", "memberships/freeze/dates", call -> freezeDates(s, call));
         s.route("GET", "debts", call -> debts(s, call));
@@ -43,6 +44,19 @@ final class MembershipRoutes {
             return ClubServer.Reply.error(404, "Абонемент не найден", "У клиента нет такого абонемента");
         }
         return ClubServer.Reply.ok(membership);
+    }
+
+    /** The membership's freezes, oldest first. */
+    private static ClubServer.Reply freezes(ClubServer s, ClubServer.Call call) {
+        JsonObject user = s.userOf(call);
+        if (user == null) {
+            return ClubServer.notSignedIn();
+        }
+        JsonObject membership = membership(user, String.valueOf(call.query("membership_id")));
+        if (membership == null) {
+            return ClubServer.Reply.error(404, "Абонемент не найден", "У клиента нет такого абонемента");
+        }
+        return ClubServer.Reply.ok(AccountRoutes.list(membership, "freezes"));
     }
 
     private static ClubServer.Reply freezeDays(ClubServer s, ClubServer.Call call) {

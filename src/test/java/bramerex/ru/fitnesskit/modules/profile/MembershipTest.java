@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -27,19 +28,25 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.function.BooleanSupplier;
 
 import bramerex.ru.fitnesskit.R;
 import bramerex.ru.fitnesskit.TestApp;
+import bramerex.ru.fitnesskit.TestScreen;
 import bramerex.ru.fitnesskit.TestSession;
 import bramerex.ru.fitnesskit.app.menu.view.BottomNavigationBarActivity;
 import bramerex.ru.fitnesskit.modules.profile.account.model.entity.Membership;
 import bramerex.ru.fitnesskit.modules.profile.freeze2.view.Freeze2Fragment;
+import bramerex.ru.fitnesskit.modules.profile.freeze3.view.Freeze3Fragment;
+import bramerex.ru.fitnesskit.modules.profile.freeze3.view.FreezeHistoryFragment;
 import bramerex.ru.fitnesskit.modules.profile.membership_details.presenter.item.FreezeButtonItem;
 import bramerex.ru.fitnesskit.modules.profile.membership_details.view.MembershipDetailsFragment;
 import bramerex.ru.fitnesskit.modules.profile.membership_details.view.MembershipDetailsFragment2;
 import bramerex.ru.fitnesskit.modules.profile.my_family.view.MyFamilyFragment;
 import bramerex.ru.fitnesskit.network.interceptors.CookieManager;
+import bramerex.ru.fitnesskit.ui.components.items.TitleValueItem;
 import bramerex.ru.fitnesskit.user.User;
 
 /** Memberships, freezing, debts and family of a signed-in client, from the launcher through the navigator. */
@@ -130,6 +137,32 @@ public class MembershipTest {
         });
         assertEquals(5, membership(0, 0).get("freeze_balance").getAsInt());
         assertEquals(0, membership(0, 0).getAsJsonArray("freezes").size());
+    }
+
+    /** A freeze made on the freezing screen is listed in the history tab of the club card's freezing. */
+    @Test
+    public void freezeHistoryTabShowsTheFreezesMade() throws Exception {
+        Freeze2Fragment freeze = openFreezing();
+        ((NumberPicker) freeze.requireView().findViewById(R.id.numberPicker)).setValue(10);
+        freeze.requireView().findViewById(R.id.submitButton).performClick();
+        waitFor(() -> "Абонемент заморожен".equals(ShadowToast.getTextOfLatestToast()));
+
+        MembershipDetailsFragment2 cards = open(MembershipDetailsFragment2.Companion.newInstance(
+                Collections.singletonList(new Membership("m1", "Безлимит 12 месяцев", "Frozen", null, false))));
+        RecyclerView services = cards.requireView().findViewById(R.id.tvServices);
+        waitFor(() -> services.getChildCount() == 2);
+        RecyclerView list = cards.requireView().findViewById(R.id.rvClubCards);
+        list.getChildAt(0).findViewById(R.id.tvFreezeManage).performClick();
+        Freeze3Fragment freezing = (Freeze3Fragment) TestScreen.screen(activity);
+        ((TabLayout) freezing.requireView().findViewById(R.id.tabLayout)).getTabAt(1).select();
+
+        FreezeHistoryFragment history = (FreezeHistoryFragment) freezing.getChildFragmentManager().getFragments()
+                .stream().filter(page -> page instanceof FreezeHistoryFragment).findFirst().get();
+        waitFor(() -> history.getList().size() == 1);
+        TitleValueItem row = (TitleValueItem) history.getList().get(0);
+        DateTimeFormatter day = DateTimeFormatter.ofPattern("dd.MM.yyyy");
+        assertEquals(LocalDate.now().format(day) + " – " + LocalDate.now().plusDays(9).format(day), row.getTitle());
+        assertEquals("10 дн.", row.getValue());
     }
 
     @Test

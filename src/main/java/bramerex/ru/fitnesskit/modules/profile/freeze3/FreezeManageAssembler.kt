@@ -3,7 +3,9 @@ package bramerex.ru.fitnesskit.modules.profile.freeze3
 import bramerex.ru.fitnesskit.app.FitnessKitApp
 import bramerex.ru.fitnesskit.base.ResourcesProviderImpl
 import bramerex.ru.fitnesskit.modules.profile.freeze2.model.interactor.Freeze2InteractorImpl
+import bramerex.ru.fitnesskit.modules.profile.freeze3.presenter.FreezeHistoryPresenterImpl
 import bramerex.ru.fitnesskit.modules.profile.freeze3.presenter.FreezeManagePresenterImpl
+import bramerex.ru.fitnesskit.modules.profile.freeze3.view.FreezeHistoryFragment
 import bramerex.ru.fitnesskit.modules.profile.freeze3.view.FreezeManageFragment
 
 class FreezeManageAssembler {
@@ -19,5 +21,10 @@ class FreezeManageAssembler {
         freezeInteractor.output = presenter
         presenter.view = view
         view.presenter = presenter
+    }
+
+    fun assembleHistory(view: FreezeHistoryFragment) {
+        val db = FitnessKitApp.components(view.requireContext()).appComponent().db()
+        view.presenter = FreezeHistoryPresenterImpl(view, Freeze2InteractorImpl(db))
     }
 }

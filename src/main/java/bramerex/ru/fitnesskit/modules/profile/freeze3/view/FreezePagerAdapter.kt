@@ -32,10 +32,7 @@ class FreezePagerAdapter(
         return context.resources.getString(TAB_TITLES[position])
     }
 
-    /**
-     * Only the first page is exposed, so the history fragment is never requested by the pager.
-     */
     override fun getCount(): Int {
-        return 1
+        return TAB_TITLES.size
     }
 }

@@ -1,5 +1,7 @@
 package bramerex.ru.fitnesskit.modules.profile.freeze2.model.interactor
 
+import io.reactivex.Observable
+import bramerex.ru.fitnesskit.modules.profile.freeze2.model.entity.Freeze
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
@@ -60,4 +62,8 @@ class Freeze2InteractorImpl(db: DB) : Freeze2Interactor, BaseInteractor<Freeze2I
         )
     }
 
+    override fun freezes(membershipId: String): Observable<List<Freeze>> =
+        ServiceFactory.getFreezeApiService().getFreezes(membershipId)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
 }
