@@ -49,9 +49,37 @@ final class AccountRoutes {
         for (String field : new String[]{"deposits", "services", "packages"}) {
             answer.add(field, list(user, field));
         }
-        answer.add("bonus_info", user.get("bonus_info"));
+        answer.add("bonus_info", bonusInfo(user));
         answer.add("personal_manager", user.get("personal_manager"));
         return ClubServer.Reply.ok(answer);
+    }
+
+    /**
+     * The client's loyalty card: the balance is what the bonus deposits hold, the discount that of the current status,
+     * and next month's status the highest one that the purchases made reach.
+     */
+    private static JsonObject bonusInfo(JsonObject user) {
+        if (!user.has("bonus_info")) {
+            return null;
+        }
+        JsonObject info = user.getAsJsonObject("bonus_info").deepCopy();
+        float balance = 0;
+        for (JsonElement deposit : list(user, "deposits")) {
+            if (deposit.getAsJsonObject().get("bonus").getAsBoolean()) {
+                balance += deposit.getAsJsonObject().get("balance").getAsFloat();
+            }
+        }
+        info.addProperty("balance", balance);
+        for (JsonElement element : list(info, "statuses")) {
+            JsonObject status = element.getAsJsonObject();
+            if (status.get("name").equals(info.get("current_status"))) {
+                info.add("discount", status.get("discount"));
+            }
+            if (status.get("purchases").getAsFloat() <= info.get("purchases").getAsFloat()) {
+                info.add("next_month_status", status.get("name"));
+            }
+        }
+        return info;
     }
 
     /**

@@ -30,6 +30,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
@@ -42,19 +43,24 @@ import bramerex.ru.fitnesskit.app.app_data_parse.model.entity.TypeDesign;
 import bramerex.ru.fitnesskit.app.dagger.Settings;
 import bramerex.ru.fitnesskit.app.menu.view.BottomNavigationBarActivity;
 import bramerex.ru.fitnesskit.app.menu.view.MoreFragment;
-import bramerex.ru.fitnesskit.databinding.SurgutComponentPersonalManagerItemViewBinding;
 import bramerex.ru.fitnesskit.fcm.FcmService;
 import bramerex.ru.fitnesskit.modules.chat.chat.view.ChatFragment;
 import bramerex.ru.fitnesskit.modules.payment.pre_payment.view.PrePaymentFragment;
+import bramerex.ru.fitnesskit.modules.profile.account.presenter.item.BonusInfoItem;
 import bramerex.ru.fitnesskit.modules.profile.account.presenter.item.CommonDebtItem;
 import bramerex.ru.fitnesskit.modules.profile.account.presenter.item.DepositItem;
 import bramerex.ru.fitnesskit.modules.profile.account.presenter.item.MembershipItem;
 import bramerex.ru.fitnesskit.modules.profile.account.view.AccountFragment;
+import bramerex.ru.fitnesskit.modules.profile.account2.presenter.PersonalManagerIconTitleItem;
+import bramerex.ru.fitnesskit.modules.profile.account2.presenter.ServicesIconTitleItem;
+import bramerex.ru.fitnesskit.modules.profile.account2.view.AccountFragment2;
+import bramerex.ru.fitnesskit.modules.profile.account2.view.PurchasedServicesFragment;
 import bramerex.ru.fitnesskit.modules.profile.club_cards.current_club_card.view.CurrentClubCardFragment;
 import bramerex.ru.fitnesskit.modules.profile.club_cards.view.ClubCardsFragment;
 import bramerex.ru.fitnesskit.modules.profile.debts.view.DebtsFragment;
 import bramerex.ru.fitnesskit.modules.profile.deposit.presenter.item.TransactionItem;
 import bramerex.ru.fitnesskit.modules.profile.deposit.view.DepositFragment;
+import bramerex.ru.fitnesskit.modules.profile.loyalty.view.LoyaltyFragment;
 import bramerex.ru.fitnesskit.modules.profile.personal_manager.view.PersonalManagerFragment;
 import bramerex.ru.fitnesskit.modules.search_client.model.flow_storage.SearchClientFlowStorage;
 import bramerex.ru.fitnesskit.modules.search_client.presenter.item.FoundClientItem;
@@ -141,6 +147,22 @@ public class AccountTest {
         assertEquals(2, rows(deposit.getList(), TransactionItem.class).size());
     }
 
+    /** The bonus card: the level and the points of the bonus deposit, as the stand-in holds them now. */
+    @Test
+    public void bonusRowOpensTheLoyaltyScreenWithTheLevelAndPoints() throws Exception {
+        user(0).getAsJsonArray("deposits").get(1).getAsJsonObject().addProperty("balance", 120.0);
+        View view = tap(openAccount(), BonusInfoItem.class);
+
+        assertTrue(TestScreen.screen(activity) instanceof LoyaltyFragment);
+        assertEquals("Серебро", text(view, R.id.currentStatus));
+        assertEquals("120", text(view, R.id.balance));
+        assertEquals("18500 ₽", text(view, R.id.allPurchases));
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
     /** Exit: the client is signed out and the device's push token is dropped on the stand-in. */
     @Test
     public void exitSignsOutAndStopsTheDevicesPushes() throws Exception {
@@ -187,6 +209,18 @@ public class AccountTest {
     }
 
     @Test
+    public void payAllButtonIsHiddenWhenTheSettingSaysSo() throws Exception {
+        Settings.HIDE_PAY_ALL_DEBTS_BUTTON = true;
+        try {
+            View view = tap(openAccount(), CommonDebtItem.class);
+            waitFor(() -> ((RecyclerView) view.findViewById(R.id.debtsRecyclerView)).getAdapter().getItemCount() > 0);
+            assertEquals(View.GONE, view.findViewById(R.id.payButton).getVisibility());
+        } finally {
+            Settings.HIDE_PAY_ALL_DEBTS_BUTTON = false;
+        }
+    }
+
+    @Test
     public void clubCardsListTheMembershipsOnSaleAndOpenOne() throws Exception {
         activity.navigationBar.presenter.menuItemSelected(25);
         ClubCardsFragment cards = (ClubCardsFragment) TestScreen.screen(activity);
@@ -199,29 +233,67 @@ public class AccountTest {
                 ((TextView) card.findViewById(R.id.buyCardBtn)).getText().toString());
     }
 
-    /** The account of the newer look: its personal manager row opens the manager's screen. */
-    private View openPersonalManager() throws InterruptedException {
+    /** The account of the newer look (menu type 17 with the SURGUT design), once the stand-in answered. */
+    private RecyclerView openAccount2() throws InterruptedException {
         Settings.DESIGN = TypeDesign.SURGUT;
         activity.navigationBar.presenter.menuItemSelected(17);
+        assertTrue(TestScreen.screen(activity) instanceof AccountFragment2);
         RecyclerView rows = TestScreen.screen(activity).requireView().findViewById(R.id.recyclerView);
-        waitFor(() -> managerRow(rows) != null);
-        managerRow(rows).performClick();
+        waitFor(() -> row2(rows, PersonalManagerIconTitleItem.class) != null);
+        return rows;
+    }
+
+    /** Its personal manager row opens the manager's screen. */
+    private View openPersonalManager() throws InterruptedException {
+        RecyclerView rows = openAccount2();
+        row2(rows, PersonalManagerIconTitleItem.class).performClick();
         View view = ((PersonalManagerFragment) TestScreen.screen(activity)).requireView();
         assertEquals("Иванова Мария Сергеевна", ((TextView) view.findViewById(R.id.name)).getText().toString());
         return view;
     }
 
-    private View managerRow(RecyclerView rows) {
+    /** The laid-out row of the newer account that shows an item of the type. */
+    private View row2(RecyclerView rows, Class<?> type) {
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 6000);
         for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
             Holder<?> holder = (Holder<?>) rows.findViewHolderForAdapterPosition(i);
-            if (holder != null && holder.getBinding() instanceof SurgutComponentPersonalManagerItemViewBinding) {
+            if (holder != null && type.isInstance(holder.getItem())) {
                 return holder.itemView;
             }
         }
         return null;
+    }
+
+    /** The texts that the laid-out views show, in screen order. */
+    private static List<String> texts(View view, List<String> into) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            into.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            texts(((android.view.ViewGroup) view).getChildAt(i), into);
+        }
+        return into;
+    }
+
+    @Test
+    public void newerAccountShowsTheClientsNameAndRows() throws Exception {
+        List<String> texts = texts(openAccount2(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Анна Соколова"));
+        assertTrue(texts.toString(), texts.containsAll(List.of("На оплату", "Счета", "Бонусные счета",
+                "Клубные карты", "Купленные услуги", "История посещений", "Серебро")));
+    }
+
+    @Test
+    public void servicesRowListsTheClientsPurchasedServices() throws Exception {
+        row2(openAccount2(), ServicesIconTitleItem.class).performClick();
+        PurchasedServicesFragment services = (PurchasedServicesFragment) TestScreen.screen(activity);
+        RecyclerView list = services.requireView().findViewById(R.id.rvPurchasedServices);
+        assertEquals(1, list.getAdapter().getItemCount());
+        View row = MembershipTest.row(list, 0);
+        assertEquals("Персональная тренировка", text(row, R.id.tvServiceName));
+        assertEquals("3.0 до 31.01.27", text(row, R.id.tvCount));
     }
 
     @Test
