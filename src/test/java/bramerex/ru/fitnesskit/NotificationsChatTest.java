@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -73,7 +74,7 @@ public class NotificationsChatTest {
         assertEquals("2", badge(activity));
     }
 
-    /** The client's rooms are listed; a room shows its messages; a sent message is stored on the stand-in and shown. */
+    /** The client's rooms are listed, with no button to start a chat; a room shows its messages; a sent message is stored on the stand-in and shown. */
     @Test
     public void sendingAChatMessageStoresItOnTheStandIn() throws Exception {
         BottomNavigationBarActivity activity = Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
@@ -84,6 +85,7 @@ public class NotificationsChatTest {
         assertEquals(1, rooms.getAdapter().getCount());
         TextView name = rooms.getAdapter().getView(0, null, rooms).findViewById(R.id.userNameText);
         assertEquals("Игорь Петров", name.getText().toString());
+        assertEquals("a client starts no chats", 0, activity.<ViewGroup>findViewById(R.id.llRight).getChildCount());
 
         rooms.performItemClick(rooms.getAdapter().getView(0, null, rooms), 0, 0);
         settle();

@@ -321,8 +321,13 @@ public class AccountTest {
     }
 
     @Test
-    public void searchFindsClientsByTheTypedTextAndKeepsTheChosenOne() throws Exception {
-        activity.getNavigator().openClientSearch();
+    public void employeesChatButtonSearchesClientsByTheTypedTextAndKeepsTheChosenOne() throws Exception {
+        user(0).addProperty("role", "employee");
+        TestSession.logIn("79161234567");
+        activity.getNavigator().navigateToChat();
+        ViewGroup right = activity.findViewById(R.id.llRight);
+        waitFor(() -> right.getChildCount() == 1);
+        right.getChildAt(0).performClick();
         SearchClientFragment search = (SearchClientFragment) TestScreen.screen(activity);
         ((EditText) search.requireView().findViewById(R.id.editText)).setText("волк");
 

@@ -7,9 +7,11 @@ import bramerex.ru.fitnesskit.error.ErrorHandler
 import bramerex.ru.fitnesskit.modules.chat.chat_room.model.interactor.ChatRoomInteractor
 import bramerex.ru.fitnesskit.modules.chat.chat_room.router.ChatRoomRouter
 import bramerex.ru.fitnesskit.modules.chat.chat_room.view.ChatRoomView
+import bramerex.ru.fitnesskit.user.User
 
 /**
- * The client's chat rooms, newest message first as the server sends them.
+ * The client's chat rooms, newest message first as the server sends them; a club employee also gets the button that
+ * starts a chat with a client.
  */
 class ChatRoomPresenterImpl(
     view: ChatRoomView,
@@ -18,6 +20,7 @@ class ChatRoomPresenterImpl(
 ) : BasePresenter2<ChatRoomView>(view) {
 
     private var rooms = emptyList<ChatRoomData>()
+    private var addChatButtonShown = false
 
     fun getCount() = rooms.size
 
@@ -40,6 +43,10 @@ class ChatRoomPresenterImpl(
                 onNext = {
                     rooms = it
                     view?.hideProgressBar()
+                    if (!addChatButtonShown && User.getInstance().role == "employee") {
+                        addChatButtonShown = true
+                        view?.showAddChatButton()
+                    }
                     view?.updateView()
                 })
     }

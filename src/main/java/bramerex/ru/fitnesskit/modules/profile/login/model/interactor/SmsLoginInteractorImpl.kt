@@ -155,6 +155,7 @@ class SmsLoginInteractorImpl(
         User.getInstance().gender = response.user?.gender ?: ""
         User.getInstance().email = response.user?.email ?: ""
         User.getInstance().imageURL = response.user?.imageURL ?: ""
+        User.getInstance().role = response.user?.role ?: ""
         val birthDate = response.user?.birthDate ?: ""
         val birthDateArray: List<String>
         if (birthDate.isNotEmpty()) {
