@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
@@ -203,6 +204,23 @@ public class LoginTest {
         assertEquals("Анна", User.getInstance().getName());
         assertTrue(screen() instanceof UserInputDataFragment);
         assertEquals(1, TestApp.server.state().getAsJsonObject("sessions").size());
+    }
+
+    /** The SMS's link opens the code screen for its phone; without a code in the link a new SMS is asked for. */
+    @Test
+    public void smsLinkOpensTheCodeScreenForItsPhone() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("ru.zaltabex.platinumgym://?action=open_sms_login&phone=79161234567"));
+        activity = Robolectric.buildActivity(BottomNavigationBarActivity.class, link).setup().get();
+        settle();
+
+        assertTrue(screen() instanceof SmsInputFragment);
+        String code = TestApp.server.state().getAsJsonObject("sms_codes").getAsJsonObject("79161234567")
+                .get("code").getAsString();
+        ((EditText) screen().requireView().findViewById(R.id.codeET)).setText(code);
+        screen().requireView().findViewById(R.id.submitButton).performClick();
+        settle();
+        assertTrue(User.getInstance().isAuthenticated());
+        assertEquals("Анна", User.getInstance().getName());
     }
 
     @After
