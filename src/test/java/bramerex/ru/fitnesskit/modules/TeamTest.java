@@ -52,6 +52,7 @@ public class TeamTest {
     public void stopServer() throws Exception {
         PaymentSettings.PRICE_TYPES = false;
         Settings.RANDOM_TRAINER_SELLER = false;
+        Settings.HIDE_TRAINER_SECOND_NAME = false;
         TestApp.server.stop();
     }
 
@@ -145,6 +146,19 @@ public class TeamTest {
             room |= e.getAsJsonObject().get("client_id").getAsInt() == 1 && e.getAsJsonObject().get("employee_id").getAsInt() == 1;
         }
         assertTrue(room);
+    }
+
+    /** With the second name hidden the team's row (a text ending "Петров Игорь|") and the coach's screen leave it out. */
+    @Test
+    public void hiddenSecondNameIsLeftOutOfTheTeamAndTheCoach() throws Exception {
+        Settings.HIDE_TRAINER_SECOND_NAME = true;
+        TestSession.logIn("79161234567");
+        activity = Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
+        activity.getNavigator().navigateToTeamDepartments();
+        settle();
+        tapRow(R.id.recyclerView, "Тренажёрный зал");
+        tapRow(R.id.employeesRecyclerView, "Петров Игорь|");
+        assertEquals("Петров Игорь", ((TextView) activity.findViewById(R.id.name)).getText().toString());
     }
 
     private static String dialogMessage() {

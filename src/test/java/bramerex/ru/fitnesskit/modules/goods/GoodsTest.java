@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -45,6 +46,7 @@ import bramerex.ru.fitnesskit.TestSession;
 import bramerex.ru.fitnesskit.app.dagger.Settings;
 import bramerex.ru.fitnesskit.app.menu.view.BottomNavigationBarActivity;
 import bramerex.ru.fitnesskit.modules.goods.categories_v2.view.CategoriesFragment;
+import bramerex.ru.fitnesskit.modules.goods.goods.GoodsSettings;
 import bramerex.ru.fitnesskit.modules.goods.goods.view.GoodsFragment;
 import bramerex.ru.fitnesskit.modules.goods.product_description.service_gift.view.ServiceGiftFragment;
 import bramerex.ru.fitnesskit.modules.goods.product_description.view.GoodsProductFragment;
@@ -115,6 +117,20 @@ public class GoodsTest {
         assertEquals("Протеиновый коктейль", text(product, R.id.name));
         assertEquals("Шоколадный, 300 мл.", text(product, R.id.description));
         assertEquals("350 ₽  Купить", text(product, R.id.buyButton));
+    }
+
+    /** The stand-in's goods of the club gone, the shop opened again shows the empty list's text instead of the cached list. */
+    @Test
+    public void shopWithoutGoodsShowsTheEmptyListText() throws Exception {
+        BottomNavigationBarActivity activity = Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
+        activity.getNavigator().navigateToGoodsCategories("");
+        ListView categories = screen(activity).requireView().findViewById(R.id.listView);
+        waitFor(() -> categories.getAdapter().getCount() == 3);
+
+        TestApp.server.state().add("goods", new JsonArray());
+        activity.getNavigator().navigateToGoodsCategories("");
+        TextView label = screen(activity).requireView().findViewById(R.id.label);
+        waitFor(() -> label.getVisibility() == View.VISIBLE && label.getText().toString().equals(GoodsSettings.EMPTY_GOODS_LIST));
     }
 
     /** With marketing promotions the price comes from the stand-in: the product's discount applied. */

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -36,6 +37,7 @@ import bramerex.ru.fitnesskit.modules.profile.deposit.view.DepositFragment2;
 import bramerex.ru.fitnesskit.R;
 import bramerex.ru.fitnesskit.TestApp;
 import bramerex.ru.fitnesskit.TestSession;
+import bramerex.ru.fitnesskit.app.dagger.Settings;
 import bramerex.ru.fitnesskit.app.menu.view.BottomNavigationBarActivity;
 import bramerex.ru.fitnesskit.modules.payment.payment.view.PaymentFragment;
 import bramerex.ru.fitnesskit.modules.payment.pre_payment.presenter.PrePaymentData;
@@ -49,6 +51,7 @@ public class PaymentTest {
 
     @After
     public void stopServer() throws Exception {
+        Settings.SHOULD_ACCEPT_OFERTA = false;
         TestApp.server.stop();
     }
 
@@ -68,12 +71,12 @@ public class PaymentTest {
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
     }
 
-    /** The client signs in and buys a 1200 ₽ item: the pre-payment screen of the item. */
-    private View buy(String phone) throws InterruptedException {
+    /** The client signs in and buys a 1200 ₽ item (a membership or not): the pre-payment screen of the item. */
+    private View buy(String phone, boolean membership) throws InterruptedException {
         activity = Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
         TestSession.logIn(phone);
         activity.navigator.navigateToPrePayment(new PrePaymentData(OperationType.GOODS, "Абонемент «Утро»",
-                "Будни до 12:00", "s10", 1200f, "", false, false, "", "", Collections.emptyList()));
+                "Будни до 12:00", "s10", 1200f, "", membership, false, "", "", Collections.emptyList()));
         settle();
         assertTrue(screen() instanceof PrePaymentFragment);
         return screen().requireView();
@@ -94,7 +97,7 @@ public class PaymentTest {
 
     @Test
     public void payingFromTheDepositLowersItsBalance() throws Exception {
-        View view = buy("79161234567");
+        View view = buy("79161234567", false);
         assertEquals("1200.0 ₽", ((TextView) view.findViewById(R.id.prePaymentPriceValue)).getText().toString());
         LinearLayout deposits = view.findViewById(R.id.depositsLayout);
         assertEquals(2, deposits.getChildCount());
@@ -109,7 +112,7 @@ public class PaymentTest {
 
     @Test
     public void notEnoughMoneyOnTheDepositIsRefused() throws Exception {
-        payFromFirstDeposit(buy("79037654321"));
+        payFromFirstDeposit(buy("79037654321", false));
         assertEquals(activity.getString(R.string.payment_Insufficient_funds_on_the_account), dialogMessage());
         assertEquals(0.0, deposit(1, 0).get("balance").getAsDouble(), 0.001);
     }
@@ -117,7 +120,7 @@ public class PaymentTest {
     /** Card: the club takes payments, the card payment shows the gateway's form; the payment stays unpaid. */
     @Test
     public void cardOpensTheCardPaymentWhichStaysUnpaid() throws Exception {
-        buy("79161234567").findViewById(R.id.prePaymentCardPay).performClick();
+        buy("79161234567", false).findViewById(R.id.prePaymentCardPay).performClick();
         settle();
         assertTrue(screen() instanceof PaymentFragment);
         assertEquals(View.VISIBLE, screen().requireView().findViewById(R.id.webView).getVisibility());
@@ -125,6 +128,25 @@ public class PaymentTest {
         assertEquals(1200.0, payment.get("amount").getAsDouble(), 0.001);
         assertEquals("unpaid", payment.get("status").getAsString());
         assertEquals(2500.0, deposit(0, 0).get("balance").getAsDouble(), 0.001);
+    }
+
+    /** With the oferta to accept, a membership shows its checkbox and is paid only once the client has ticked it. */
+    @Test
+    public void membershipIsPaidOnlyWithTheOfertaAccepted() throws Exception {
+        Settings.SHOULD_ACCEPT_OFERTA = true;
+        View view = buy("79161234567", true);
+        CheckBox oferta = view.findViewById(R.id.ofertaCheckbox);
+        assertTrue(oferta.isShown());
+        view.findViewById(R.id.prePaymentCardPay).performClick();
+        settle();
+        assertEquals(activity.getString(R.string.need_accept_oferta_error), dialogMessage());
+        assertEquals(0, TestApp.server.state().getAsJsonArray("payments").size());
+
+        oferta.performClick();
+        view.findViewById(R.id.prePaymentCardPay).performClick();
+        settle();
+        assertTrue(screen() instanceof PaymentFragment);
+        assertEquals(1, TestApp.server.state().getAsJsonArray("payments").size());
     }
 
     /** The menu's card payment: the amount is checked against the club's minimum before a form is asked for. */
