@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import bramerex.ru.fitnesskit.app.menu.view.BottomNavigationBarActivity;
@@ -17,11 +18,11 @@ public final class TestScreen {
     private TestScreen() {
     }
 
-    /** Runs the main looper until the condition holds (up to 5 s), and asserts it. */
+    /** Runs the main looper, its clock going on with the real one, until the condition holds (up to 5 s), and asserts it. */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
         }
         assertTrue(condition.getAsBoolean());
     }

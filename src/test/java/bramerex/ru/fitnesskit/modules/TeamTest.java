@@ -62,12 +62,17 @@ public class TeamTest {
 
     /** Signed in, the launcher activity, then departments → the gym's team → Петров's screen. */
     private void openCoach() throws Exception {
+        openCoach("Петров Игорь Сергеевич");
+    }
+
+    /** The same, tapping the team's row that holds [row]. */
+    private void openCoach(String row) throws Exception {
         TestSession.logIn("79161234567");
         activity = Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
         activity.getNavigator().navigateToTeamDepartments();
         settle();
         tapRow(R.id.recyclerView, "Тренажёрный зал");
-        tapRow(R.id.employeesRecyclerView, "Петров Игорь Сергеевич");
+        tapRow(R.id.employeesRecyclerView, row);
     }
 
     private String sellers;
@@ -129,12 +134,7 @@ public class TeamTest {
 
     @Test
     public void departmentTeamCoachAndTheChatRoomWithTheCoach() throws Exception {
-        TestSession.logIn("79161234567");
-        activity = Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
-        activity.getNavigator().navigateToTeamDepartments();
-        settle();
-        tapRow(R.id.recyclerView, "Тренажёрный зал");
-        tapRow(R.id.employeesRecyclerView, "Петров Игорь Сергеевич");
+        openCoach();
 
         assertEquals("Петров Игорь Сергеевич", ((TextView) activity.findViewById(R.id.name)).getText().toString());
         assertEquals("Пн–Пт 08:00–16:00", ((TextView) activity.findViewById(R.id.workHours)).getText().toString());
@@ -152,12 +152,7 @@ public class TeamTest {
     @Test
     public void hiddenSecondNameIsLeftOutOfTheTeamAndTheCoach() throws Exception {
         Settings.HIDE_TRAINER_SECOND_NAME = true;
-        TestSession.logIn("79161234567");
-        activity = Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
-        activity.getNavigator().navigateToTeamDepartments();
-        settle();
-        tapRow(R.id.recyclerView, "Тренажёрный зал");
-        tapRow(R.id.employeesRecyclerView, "Петров Игорь|");
+        openCoach("Петров Игорь|");
         assertEquals("Петров Игорь", ((TextView) activity.findViewById(R.id.name)).getText().toString());
     }
 

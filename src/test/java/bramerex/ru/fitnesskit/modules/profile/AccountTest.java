@@ -30,10 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 import bramerex.ru.fitnesskit.R;
@@ -90,14 +88,6 @@ public class AccountTest {
         TestApp.server.stop();
     }
 
-    private void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     private boolean dialogSays(int message) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextView text = dialog == null ? null : dialog.findViewById(android.R.id.message);
@@ -112,7 +102,7 @@ public class AccountTest {
     private AccountFragment openAccount() throws InterruptedException {
         activity.navigationBar.presenter.menuItemSelected(17);
         AccountFragment account = (AccountFragment) TestScreen.screen(activity);
-        waitFor(() -> account.getList().stream().anyMatch(row -> row instanceof MembershipItem));
+        TestScreen.waitFor(() -> account.getList().stream().anyMatch(row -> row instanceof MembershipItem));
         return account;
     }
 
@@ -143,7 +133,7 @@ public class AccountTest {
     public void depositRowOpensTheDepositsTransactions() throws Exception {
         tap(openAccount(), DepositItem.class);
         DepositFragment deposit = (DepositFragment) TestScreen.screen(activity);
-        waitFor(() -> deposit.getList().stream().anyMatch(row -> row instanceof TransactionItem));
+        TestScreen.waitFor(() -> deposit.getList().stream().anyMatch(row -> row instanceof TransactionItem));
         assertEquals("2 500 ₽", ((TitleValueItem) deposit.getList().get(0)).getValue());
         assertEquals(2, rows(deposit.getList(), TransactionItem.class).size());
     }
@@ -169,7 +159,7 @@ public class AccountTest {
     public void exitSignsOutAndStopsTheDevicesPushes() throws Exception {
         Robolectric.buildService(FcmService.class).create().get().onNewToken("token-1");
         JsonArray devices = TestApp.server.state().getAsJsonArray("devices");
-        waitFor(() -> devices.size() == 1);
+        TestScreen.waitFor(() -> devices.size() == 1);
         AccountFragment account = openAccount();
         MembershipTest.row(account.requireView().findViewById(R.id.recyclerView), account.getList().size() - 1)
                 .findViewById(R.id.button).performClick();
@@ -178,7 +168,7 @@ public class AccountTest {
         assertTrue(TestScreen.screen(activity) instanceof MoreFragment);
         assertFalse(User.getInstance().isAuthenticated());
         assertEquals("", new CookieManager(activity).loadToken());
-        waitFor(() -> devices.size() == 0);
+        TestScreen.waitFor(() -> devices.size() == 0);
     }
 
     /** The debts row: the debts with their sum; paying all makes one order of both and opens its payment. */
@@ -186,10 +176,10 @@ public class AccountTest {
     public void payingAllDebtsMakesAnOrderAndOpensItsPayment() throws Exception {
         View view = tap(openAccount(), CommonDebtItem.class);
         TextView pay = view.findViewById(R.id.payButton);
-        waitFor(() -> pay.getText().toString().equals("Оплатить всё: 2300.0 ₽"));
+        TestScreen.waitFor(() -> pay.getText().toString().equals("Оплатить всё: 2300.0 ₽"));
         pay.performClick();
 
-        waitFor(() -> TestScreen.screen(activity) instanceof PrePaymentFragment);
+        TestScreen.waitFor(() -> TestScreen.screen(activity) instanceof PrePaymentFragment);
         JsonObject order = TestApp.server.state().getAsJsonArray("orders").get(0).getAsJsonObject();
         assertEquals(2300.0, order.get("amount").getAsDouble(), 0.001);
         assertEquals("[\"Д-1024\",\"Д-1031\"]", order.get("documents").toString());
@@ -200,11 +190,11 @@ public class AccountTest {
     @Test
     public void payingAllWhenNothingIsOwedAnyMoreMakesNoOrder() throws Exception {
         View view = tap(openAccount(), CommonDebtItem.class);
-        waitFor(() -> ((RecyclerView) view.findViewById(R.id.debtsRecyclerView)).getAdapter().getItemCount() > 0);
+        TestScreen.waitFor(() -> ((RecyclerView) view.findViewById(R.id.debtsRecyclerView)).getAdapter().getItemCount() > 0);
         user(0).add("debts", new JsonArray());
         view.findViewById(R.id.payButton).performClick();
 
-        waitFor(() -> dialogSays(R.string.profile_debts_alert_message_not_make_order));
+        TestScreen.waitFor(() -> dialogSays(R.string.profile_debts_alert_message_not_make_order));
         assertTrue(TestScreen.screen(activity) instanceof DebtsFragment);
         assertFalse(TestApp.server.state().has("orders") && TestApp.server.state().getAsJsonArray("orders").size() > 0);
     }
@@ -214,7 +204,7 @@ public class AccountTest {
         Settings.HIDE_PAY_ALL_DEBTS_BUTTON = true;
         try {
             View view = tap(openAccount(), CommonDebtItem.class);
-            waitFor(() -> ((RecyclerView) view.findViewById(R.id.debtsRecyclerView)).getAdapter().getItemCount() > 0);
+            TestScreen.waitFor(() -> ((RecyclerView) view.findViewById(R.id.debtsRecyclerView)).getAdapter().getItemCount() > 0);
             assertEquals(View.GONE, view.findViewById(R.id.payButton).getVisibility());
         } finally {
             Settings.HIDE_PAY_ALL_DEBTS_BUTTON = false;
@@ -225,7 +215,7 @@ public class AccountTest {
     public void clubCardsListTheMembershipsOnSaleAndOpenOne() throws Exception {
         activity.navigationBar.presenter.menuItemSelected(25);
         ClubCardsFragment cards = (ClubCardsFragment) TestScreen.screen(activity);
-        waitFor(() -> cards.getList().size() == 1);
+        TestScreen.waitFor(() -> cards.getList().size() == 1);
         assertEquals("Абонемент «Утро» на 3 месяца", cards.getList().get(0).getName());
         MembershipTest.row(cards.requireView().findViewById(R.id.clubCardsRecyclerView), 0).performClick();
 
@@ -240,7 +230,7 @@ public class AccountTest {
         activity.navigationBar.presenter.menuItemSelected(17);
         assertTrue(TestScreen.screen(activity) instanceof AccountFragment2);
         RecyclerView rows = TestScreen.screen(activity).requireView().findViewById(R.id.recyclerView);
-        waitFor(() -> row2(rows, PersonalManagerIconTitleItem.class) != null);
+        TestScreen.waitFor(() -> row2(rows, PersonalManagerIconTitleItem.class) != null);
         return rows;
     }
 
@@ -301,7 +291,7 @@ public class AccountTest {
     public void personalManagersChatOpensTheClientsRoomWithTheManager() throws Exception {
         openPersonalManager().findViewById(R.id.chatButton).performClick();
 
-        waitFor(() -> TestScreen.screen(activity) instanceof ChatFragment);
+        TestScreen.waitFor(() -> TestScreen.screen(activity) instanceof ChatFragment);
         boolean found = false;
         for (JsonElement room : TestApp.server.state().getAsJsonArray("chat_rooms")) {
             found |= room.getAsJsonObject().get("client_id").getAsInt() == 1
@@ -316,7 +306,7 @@ public class AccountTest {
         TestApp.server.state().add("chat_employees", new JsonArray());
         view.findViewById(R.id.chatButton).performClick();
 
-        waitFor(() -> dialogSays(R.string.personal_manager_not_use_app));
+        TestScreen.waitFor(() -> dialogSays(R.string.personal_manager_not_use_app));
         assertTrue(TestScreen.screen(activity) instanceof PersonalManagerFragment);
     }
 
@@ -326,12 +316,12 @@ public class AccountTest {
         TestSession.logIn("79161234567");
         activity.getNavigator().navigateToChat();
         ViewGroup right = activity.findViewById(R.id.llRight);
-        waitFor(() -> right.getChildCount() == 1);
+        TestScreen.waitFor(() -> right.getChildCount() == 1);
         right.getChildAt(0).performClick();
         SearchClientFragment search = (SearchClientFragment) TestScreen.screen(activity);
         ((EditText) search.requireView().findViewById(R.id.editText)).setText("волк");
 
-        waitFor(() -> search.getList$app().stream().anyMatch(row -> row instanceof FoundClientItem));
+        TestScreen.waitFor(() -> search.getList$app().stream().anyMatch(row -> row instanceof FoundClientItem));
         FoundClientItem found = (FoundClientItem) search.getList$app().stream()
                 .filter(row -> row instanceof FoundClientItem).findFirst().get();
         assertEquals("+79037654321".replace("+", ""), found.getPhone());

@@ -27,10 +27,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
-import java.time.Duration;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
-import java.util.function.BooleanSupplier;
 
 import bramerex.ru.fitnesskit.R;
 import bramerex.ru.fitnesskit.TestApp;
@@ -67,14 +65,6 @@ public class MembershipTest {
         TestApp.server.stop();
     }
 
-    private void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     /** The row at the position, after the list has been laid out on a 1080×1920 screen. */
     static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -97,7 +87,7 @@ public class MembershipTest {
     /** Opens the membership's screen and taps its freeze row: the freezing screen shows what is left. */
     private Freeze2Fragment openFreezing() throws InterruptedException {
         MembershipDetailsFragment details = open(MembershipDetailsFragment.Companion.newInstance("m1"));
-        waitFor(() -> details.getList().stream().anyMatch(row -> row instanceof FreezeButtonItem));
+        TestScreen.waitFor(() -> details.getList().stream().anyMatch(row -> row instanceof FreezeButtonItem));
         RecyclerView rows = details.requireView().findViewById(R.id.recyclerView);
         int position = details.getList().indexOf(
                 details.getList().stream().filter(row -> row instanceof FreezeButtonItem).findFirst().get());
@@ -116,10 +106,10 @@ public class MembershipTest {
         ((NumberPicker) freeze.requireView().findViewById(R.id.numberPicker)).setValue(10);
         freeze.requireView().findViewById(R.id.submitButton).performClick();
 
-        waitFor(() -> membership(0, 0).get("freeze_balance").getAsInt() == 20);
+        TestScreen.waitFor(() -> membership(0, 0).get("freeze_balance").getAsInt() == 20);
         assertEquals("Frozen", membership(0, 0).get("status").getAsString());
         assertEquals(10, membership(0, 0).getAsJsonArray("freezes").get(0).getAsJsonObject().get("days").getAsInt());
-        waitFor(() -> "Абонемент заморожен".equals(ShadowToast.getTextOfLatestToast()));
+        TestScreen.waitFor(() -> "Абонемент заморожен".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Another device froze the membership meanwhile: the server refuses more days than are now left. */
@@ -130,7 +120,7 @@ public class MembershipTest {
         ((NumberPicker) freeze.requireView().findViewById(R.id.numberPicker)).setValue(10);
         freeze.requireView().findViewById(R.id.submitButton).performClick();
 
-        waitFor(() -> {
+        TestScreen.waitFor(() -> {
             Dialog dialog = ShadowDialog.getLatestDialog();
             return dialog != null && dialog.isShowing() && "Осталось дней заморозки: 5, запрошено: 10".equals(
                     ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
@@ -145,12 +135,12 @@ public class MembershipTest {
         Freeze2Fragment freeze = openFreezing();
         ((NumberPicker) freeze.requireView().findViewById(R.id.numberPicker)).setValue(10);
         freeze.requireView().findViewById(R.id.submitButton).performClick();
-        waitFor(() -> "Абонемент заморожен".equals(ShadowToast.getTextOfLatestToast()));
+        TestScreen.waitFor(() -> "Абонемент заморожен".equals(ShadowToast.getTextOfLatestToast()));
 
         MembershipDetailsFragment2 cards = open(MembershipDetailsFragment2.Companion.newInstance(
                 Collections.singletonList(new Membership("m1", "Безлимит 12 месяцев", "Frozen", null, false))));
         RecyclerView services = cards.requireView().findViewById(R.id.tvServices);
-        waitFor(() -> services.getChildCount() == 2);
+        TestScreen.waitFor(() -> services.getChildCount() == 2);
         RecyclerView list = cards.requireView().findViewById(R.id.rvClubCards);
         list.getChildAt(0).findViewById(R.id.tvFreezeManage).performClick();
         Freeze3Fragment freezing = (Freeze3Fragment) TestScreen.screen(activity);
@@ -158,7 +148,7 @@ public class MembershipTest {
 
         FreezeHistoryFragment history = (FreezeHistoryFragment) freezing.getChildFragmentManager().getFragments()
                 .stream().filter(page -> page instanceof FreezeHistoryFragment).findFirst().get();
-        waitFor(() -> history.getList().size() == 1);
+        TestScreen.waitFor(() -> history.getList().size() == 1);
         TitleValueItem row = (TitleValueItem) history.getList().get(0);
         DateTimeFormatter day = DateTimeFormatter.ofPattern("dd.MM.yyyy");
         assertEquals(LocalDate.now().format(day) + " – " + LocalDate.now().plusDays(9).format(day), row.getTitle());
@@ -170,7 +160,7 @@ public class MembershipTest {
         MembershipDetailsFragment2 cards = open(MembershipDetailsFragment2.Companion.newInstance(
                 Collections.singletonList(new Membership("m2", "Бассейн, 8 посещений", "Active", null, false))));
         RecyclerView list = cards.requireView().findViewById(R.id.rvClubCards);
-        waitFor(() -> list.getChildCount() == 1 && ((TextView) list.getChildAt(0).findViewById(R.id.tvAddition))
+        TestScreen.waitFor(() -> list.getChildCount() == 1 && ((TextView) list.getChildAt(0).findViewById(R.id.tvAddition))
                 .getText().toString().equals("Осталось посещений: 5 из 8"));
         RecyclerView services = cards.requireView().findViewById(R.id.tvServices);
         assertEquals("Бассейн", ((TextView) services.getChildAt(0).findViewById(R.id.tvServiceName)).getText().toString());
@@ -180,7 +170,7 @@ public class MembershipTest {
     public void switchingFamilyMemberMakesAnotherTheCurrentUser() throws Exception {
         MyFamilyFragment family = open(new MyFamilyFragment());
         RecyclerView users = family.requireView().findViewById(R.id.usersRV);
-        waitFor(() -> users.getAdapter().getItemCount() == 2);
+        TestScreen.waitFor(() -> users.getAdapter().getItemCount() == 2);
         users.scrollToPosition(1);
         shadowOf(Looper.getMainLooper()).idle();
         family.requireView().findViewById(R.id.switchBtn).performClick();
