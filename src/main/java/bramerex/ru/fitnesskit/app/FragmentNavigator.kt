@@ -24,6 +24,7 @@ import bramerex.ru.fitnesskit.modules.payment.pre_payment.view.PrePaymentFragmen
 import bramerex.ru.fitnesskit.modules.profile.inputdata.view.UserInputDataFragment
 import bramerex.ru.fitnesskit.modules.profile.login.view.SmsLoginFragment
 import bramerex.ru.fitnesskit.modules.profile.login2.view.SmsLogin2Fragment
+import bramerex.ru.fitnesskit.modules.profile.oauth.view.OAuthLoginFragment
 import bramerex.ru.fitnesskit.modules.promotions.view.PromotionsFragment
 import bramerex.ru.fitnesskit.modules.qr_code.view.QRCodeFragment
 import bramerex.ru.fitnesskit.modules.schedule.lesson_description.view.LessonDescriptionFragment
@@ -181,12 +182,16 @@ open class FragmentNavigator(
     }
 
     /**
-     * The sign-in of the settings' login flow: the newer look and FitPass have the phone screen followed by the code
-     * screen, the original look has phone and code on one screen.
+     * The sign-in of the settings' login flow: the club's OAuth page; the newer look and FitPass have the phone screen
+     * followed by the code screen, the original look has phone and code on one screen. From the menu it is a module;
+     * [fromScreen] puts it on top of the screen that asked, where back returns.
      */
-    fun navigateToLogin() {
-        openModule(if (Settings.DESIGN == TypeDesign.OLD && Settings.LOGIN_FLOW == LoginFlow.SMS) SmsLoginFragment()
-            else SmsLogin2Fragment())
+    @JvmOverloads
+    fun navigateToLogin(fromScreen: Boolean = false) {
+        val fragment = if (Settings.LOGIN_FLOW == LoginFlow.OAUTH) OAuthLoginFragment()
+            else if (Settings.DESIGN == TypeDesign.OLD && Settings.LOGIN_FLOW == LoginFlow.SMS) SmsLoginFragment()
+            else SmsLogin2Fragment()
+        if (fromScreen) changeFragment(fragment) else openModule(fragment)
     }
 
     fun navigateToQRCode() {

@@ -176,12 +176,15 @@ public class LoginTest {
         assertEquals("Кузнецова", olga.get("last_name").getAsString());
     }
 
-    /** OAuth: the club's page from the stand-in in the web view; the code it hands back signs the client in. */
+    /** OAuth login flow: the profile tab opens the club's page from the stand-in in the web view; its code signs in. */
     @Test
     public void oauthLoginSignsInWithTheCodeOfTheClubsPage() throws Exception {
+        Settings.LOGIN_FLOW = LoginFlow.OAUTH;
         activity = Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
-        activity.navigator.changeFragment(new OAuthLoginFragment());
         settle();
+        activity.findViewById(17).performClick();
+        settle();
+        assertTrue(screen() instanceof OAuthLoginFragment);
         WebView web = screen().requireView().findViewById(R.id.singleWebView);
         assertEquals(TestApp.server.url() + "oauth/authorize?club_id=1", shadowOf(web).getLastLoadedUrl());
 

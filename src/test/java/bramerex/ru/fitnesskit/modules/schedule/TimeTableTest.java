@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -34,6 +35,7 @@ import bramerex.ru.fitnesskit.app.app_data_parse.model.entity.TypeDesign;
 import bramerex.ru.fitnesskit.app.dagger.Settings;
 import bramerex.ru.fitnesskit.app.menu.view.BottomNavigationBarActivity;
 import bramerex.ru.fitnesskit.modules.schedule.timetable.filter.old.model.FeeFree;
+import bramerex.ru.fitnesskit.modules.profile.login.view.SmsLoginFragment;
 import bramerex.ru.fitnesskit.modules.schedule.lesson_description.view.LessonDescriptionFragment;
 import bramerex.ru.fitnesskit.modules.schedule.timetable.filter.old.model.Filter;
 
@@ -133,6 +135,30 @@ public class TimeTableTest {
         assertTrue(screen instanceof LessonDescriptionFragment);
         assertTrue(withText(screen.requireView(), "Утренняя йога") != null);
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** A guest's "Записаться" on a lesson opens the login on top of it: Back shows the lesson again. */
+    @Test
+    public void backFromAGuestsLoginShowsTheLessonAgain() throws Exception {
+        launch();
+        // tomorrow's lessons are still to come at any hour of the test
+        ViewPager2 pager = main.findViewById(R.id.daysViewPager);
+        pager.setCurrentItem(pager.getCurrentItem() + 1);
+        View item = withText(todayView(), "Утренняя йога");
+        while (!(item.getParent() instanceof RecyclerView)) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        idle();
+        main.findViewById(R.id.lessonDescriptionSubscribe).performClick();
+        idle();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof SmsLoginFragment);
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        idle();
+        Fragment screen = main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        assertTrue(screen instanceof LessonDescriptionFragment);
+        assertTrue(withText(screen.requireView(), "Утренняя йога").isShown());
     }
 
     @Test

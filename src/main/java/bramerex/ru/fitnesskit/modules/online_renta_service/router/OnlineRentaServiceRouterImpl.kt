@@ -7,7 +7,7 @@ import bramerex.ru.fitnesskit.base.BaseRouterImpl
 import bramerex.ru.fitnesskit.modules.online_renta_service.model.dto.OnlineRentaRooms
 
 /**
- * The pickers and the search have empty bodies, so calling them does nothing; login opens the login module.
+ * The pickers and the search have empty bodies, so calling them does nothing; login opens on top of the form.
  */
 class OnlineRentaServiceRouterImpl(fragmentNavigator: FragmentNavigator, fragment: Fragment)
     : BaseRouterImpl(fragmentNavigator, fragment), OnlineRentaServiceRouter {
@@ -22,6 +22,6 @@ class OnlineRentaServiceRouterImpl(fragmentNavigator: FragmentNavigator, fragmen
     }
 
     override fun openLogin() {
-        fragmentNavigator.navigateToLogin()
+        fragmentNavigator.navigateToLogin(fromScreen = true)
     }
 }

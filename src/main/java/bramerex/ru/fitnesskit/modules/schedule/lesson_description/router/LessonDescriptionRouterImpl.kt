@@ -15,7 +15,7 @@ class LessonDescriptionRouterImpl(fragmentNavigator: FragmentNavigator) :
     }
 
     override fun openLogin() {
-        fragmentNavigator.navigateToLogin()
+        fragmentNavigator.navigateToLogin(fromScreen = true)
     }
 
     override fun openChat(text: String) {

@@ -20,7 +20,7 @@ class CoachRouterImpl(fragmentNavigator: FragmentNavigator, fragment: Fragment) 
     }
 
     override fun openLogin() {
-        fragmentNavigator.navigateToLogin()
+        fragmentNavigator.navigateToLogin(fromScreen = true)
     }
 
     override fun openChat(text: String) {

@@ -13,7 +13,7 @@ class ProductDescriptionRouterImpl(fragment: Fragment, fragmentNavigator: Fragme
     : BaseRouterImpl(fragmentNavigator, fragment), ProductDescriptionRouter {
 
     override fun openLogin() {
-        fragmentNavigator.navigateToLogin()
+        fragmentNavigator.navigateToLogin(fromScreen = true)
     }
 
     override fun openPrePayment(prePaymentData: PrePaymentData) {
