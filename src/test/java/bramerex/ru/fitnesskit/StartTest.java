@@ -14,7 +14,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -43,9 +42,8 @@ public class StartTest {
 
     /** The launch as the README's start command runs it: the first screen is written to target/first-screen.*. */
     @Test
-    public void tabBarShowsTheSettingsItemsAndSelectsTheFirst() throws IOException {
-        BottomNavigationBarActivity activity =
-                Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
+    public void tabBarShowsTheSettingsItemsAndSelectsTheFirst() throws IOException, ClassNotFoundException {
+        BottomNavigationBarActivity activity = (BottomNavigationBarActivity) TestScreen.launch();
         BottomNavigationView bar = activity.findViewById(R.id.bottomNavigationBar);
         Menu menu = bar.getMenu();
         List<String> titles = new ArrayList<>();

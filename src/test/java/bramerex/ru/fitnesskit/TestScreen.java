@@ -3,14 +3,19 @@ package bramerex.ru.fitnesskit;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
+import org.robolectric.Robolectric;
+
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import bramerex.ru.fitnesskit.app.menu.view.BottomNavigationBarActivity;
+import bramerex.ru.fitnesskit.app.LauncherActivity;
+import bramerex.ru.fitnesskit.app.MainActivity;
 
 /** Waiting for the app's answers on the main looper, and the screen it shows. */
 public final class TestScreen {
@@ -27,8 +32,16 @@ public final class TestScreen {
         assertTrue(condition.getAsBoolean());
     }
 
+    /** Starts the app as Android does: the manifest's launcher, then the menu's activity that it hands on to. */
+    public static MainActivity launch() throws ClassNotFoundException {
+        Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+        Class<? extends MainActivity> menu = Class.forName(next.getComponent().getClassName()).asSubclass(MainActivity.class);
+        return Robolectric.buildActivity(menu, next).setup().get();
+    }
+
     /** The fragment in the activity's content frame. */
-    public static Fragment screen(BottomNavigationBarActivity activity) {
+    public static Fragment screen(MainActivity activity) {
         shadowOf(Looper.getMainLooper()).idle();
         return activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
     }

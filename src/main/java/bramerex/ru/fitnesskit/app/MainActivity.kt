@@ -6,6 +6,7 @@ import android.os.Handler
 import android.view.ViewGroup
 import com.gu.toolargetool.sizeTreeFromBundle
 import bramerex.ru.fitnesskit.R
+import bramerex.ru.fitnesskit.app.dagger.Settings
 import bramerex.ru.fitnesskit.app.menu.view.SideMenu
 
 open class MainActivity : ToolbarActivity() {
@@ -36,7 +37,7 @@ open class MainActivity : ToolbarActivity() {
     }
 
     protected open fun openFirstFragment() {
-
+        FitnessKitApp.components(this).sideMenuComponents().presenter().presenter().menuItemSelected(Settings.FIRST_OPENED_MENU_ITEM_TYPE)
     }
 
     protected fun openChatFragment() {
