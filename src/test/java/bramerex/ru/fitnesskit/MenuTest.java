@@ -1,8 +1,14 @@
 package bramerex.ru.fitnesskit;
 
 import static bramerex.ru.fitnesskit.TestScreen.screen;
+import static bramerex.ru.fitnesskit.TestScreen.tapTab;
 import static bramerex.ru.fitnesskit.TestScreen.waitFor;
 import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ListView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -12,7 +18,14 @@ import org.robolectric.annotation.Config;
 
 import bramerex.ru.fitnesskit.app.MainActivity;
 import bramerex.ru.fitnesskit.app.dagger.Settings;
+import bramerex.ru.fitnesskit.app.menu.view.BottomNavigationBarActivity;
+import bramerex.ru.fitnesskit.app.menu.view.MoreFragment;
+import bramerex.ru.fitnesskit.modules.profile.account.view.AccountFragment;
+import bramerex.ru.fitnesskit.modules.profile.inputdata.view.UserInputDataFragment;
+import bramerex.ru.fitnesskit.modules.profile.login.view.SmsLoginFragment;
 import bramerex.ru.fitnesskit.modules.schedule.timetable.view.TimeTableFragment;
+import bramerex.ru.fitnesskit.modules.team.departments.view.DepartmentsFragment;
+import bramerex.ru.fitnesskit.user.User;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
@@ -22,6 +35,44 @@ public class MenuTest {
     public void stopServer() throws Exception {
         TestApp.server.stop();
         Settings.MENU_TYPE = Settings.TAB_BAR_MENU_TYPE;
+        User.getInstance().clear();
+    }
+
+    /** The "Ещё" tab's list, with the profile header at position 0. */
+    private static ListView moreList(BottomNavigationBarActivity activity) throws InterruptedException {
+        tapTab(activity, 11);
+        waitFor(() -> screen(activity) instanceof MoreFragment);
+        return screen(activity).requireView().findViewById(R.id.menu_list_view);
+    }
+
+    /** After an item of the "Ещё" list, the "Ещё" tab opens the list again. */
+    @Test
+    public void moreTabReopensItsListAfterAnItem() throws Exception {
+        BottomNavigationBarActivity activity = (BottomNavigationBarActivity) TestScreen.launch();
+        ListView list = moreList(activity);
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 0);
+        waitFor(() -> screen(activity) instanceof DepartmentsFragment);
+        moreList(activity);
+    }
+
+    /** Signed out, the "Ещё" screen's profile header asks for a login and then opens the client's account. */
+    @Test
+    public void loginFromTheMoreHeaderOpensTheAccount() throws Exception {
+        BottomNavigationBarActivity activity = (BottomNavigationBarActivity) TestScreen.launch();
+        ListView list = moreList(activity);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        waitFor(() -> screen(activity) instanceof SmsLoginFragment);
+        View login = screen(activity).requireView();
+        ((EditText) login.findViewById(R.id.phone)).setText("79161234567");
+        login.findViewById(R.id.submitButton).performClick();
+        waitFor(() -> TestApp.server.state().getAsJsonObject("sms_codes").has("79161234567"));
+        ((EditText) login.findViewById(R.id.code)).setText(TestApp.server.state().getAsJsonObject("sms_codes")
+                .getAsJsonObject("79161234567").get("code").getAsString());
+        ((CheckBox) login.findViewById(R.id.checkBox)).setChecked(true);
+        login.findViewById(R.id.submitButton).performClick();
+        waitFor(() -> screen(activity) instanceof UserInputDataFragment);
+        screen(activity).requireView().findViewById(R.id.submitButton).performClick();
+        waitFor(() -> screen(activity) instanceof AccountFragment);
     }
 
     /** With the side menu (menu type 1) in the settings, the app starts in the side menu's activity on the first module. */

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -44,18 +45,19 @@ public class NotificationsChatTest {
         }
     }
 
-    private static String badge(BottomNavigationBarActivity activity) {
-        return activity.getNavigationBar().getPresenter().getNotificationsBadgeData().text;
+    /** The number on the notifications tab. */
+    private static int badge(BottomNavigationBarActivity activity) {
+        return activity.<BottomNavigationView>findViewById(R.id.bottomNavigationBar).getBadge(7).getNumber();
     }
 
-    /** The club's notifications are listed; opening one shows it and reads it on the stand-in; the badge counts the rest. */
+    /** The club's notifications are listed; opening one shows it and reads it on the stand-in; the tab's badge counts the rest when "Ещё" asks again. */
     @Test
     public void openingANotificationReadsItAndTheBadgeCountsOnlyUnreadOnes() throws Exception {
-        BottomNavigationBarActivity activity = Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
+        BottomNavigationBarActivity activity = (BottomNavigationBarActivity) TestScreen.launch();
         settle();
-        assertEquals("3", badge(activity));
+        assertEquals(3, badge(activity));
 
-        activity.getNavigator().navigateToMessages();
+        TestScreen.tapTab(activity, 7);
         settle();
         ListView list = activity.findViewById(R.id.list_view);
         assertEquals(3, list.getAdapter().getCount());
@@ -69,9 +71,9 @@ public class NotificationsChatTest {
         String device = FitnessKitApp.Companion.getComponents().appComponent().fcmTokenManager().getDeviceId();
         JsonObject read = TestApp.server.state().getAsJsonArray("notifications").get(1).getAsJsonObject();
         assertTrue(read.getAsJsonArray("read_devices").toString().contains(device));
-        activity.getNavigationBar().getPresenter().reload();
+        TestScreen.tapTab(activity, 11);
         settle();
-        assertEquals("2", badge(activity));
+        assertEquals(2, badge(activity));
     }
 
     /** The client's rooms are listed, with no button to start a chat; a room shows its messages; a sent message is stored on the stand-in and shown. */

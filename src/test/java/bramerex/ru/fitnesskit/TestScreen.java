@@ -9,6 +9,9 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import org.robolectric.Robolectric;
 
 import java.time.Duration;
@@ -16,6 +19,7 @@ import java.util.function.BooleanSupplier;
 
 import bramerex.ru.fitnesskit.app.LauncherActivity;
 import bramerex.ru.fitnesskit.app.MainActivity;
+import bramerex.ru.fitnesskit.app.menu.view.BottomNavigationBarActivity;
 
 /** Waiting for the app's answers on the main looper, and the screen it shows. */
 public final class TestScreen {
@@ -38,6 +42,12 @@ public final class TestScreen {
         Intent next = shadowOf(launcher).getNextStartedActivity();
         Class<? extends MainActivity> menu = Class.forName(next.getComponent().getClassName()).asSubclass(MainActivity.class);
         return Robolectric.buildActivity(menu, next).setup().get();
+    }
+
+    /** Taps the tab of this menu type. */
+    public static void tapTab(BottomNavigationBarActivity activity, int type) {
+        BottomNavigationView bar = activity.findViewById(R.id.bottomNavigationBar);
+        ((BottomNavigationMenuView) bar.getChildAt(0)).findItemView(type).performClick();
     }
 
     /** The fragment in the activity's content frame. */

@@ -1,22 +1,25 @@
 package bramerex.ru.fitnesskit.app.menu
 
 import bramerex.ru.fitnesskit.app.FitnessKitApp
-import bramerex.ru.fitnesskit.app.menu.assembler.SideMenuInteractorModule
 import bramerex.ru.fitnesskit.app.menu.presenter.SideMenuPresenter
-import bramerex.ru.fitnesskit.app.menu.presenter.SideMenuPresenterImpl
+import bramerex.ru.fitnesskit.app.menu.view.BottomNavigationBarActivity
 import bramerex.ru.fitnesskit.app.menu.view.SideMenuView
 import bramerex.ru.fitnesskit.base.BaseFragment
 
 /**
- * Gives the "more" screen a menu presenter of its own, so the tab bar keeps its presenter and badges.
+ * Gives the "more" screen the activity's menu presenter; the tab bar still shows the unread count that it asks for.
  */
 open class MoreAssembler {
 
     fun <F> assemble(fragment: F) where F : BaseFragment<SideMenuPresenter>, F : SideMenuView {
-        val appComponent = FitnessKitApp.components(fragment.context).appComponent()
-        val interactor = SideMenuInteractorModule().provideSideMenuInteractor(appComponent.db(), appComponent.fcmTokenManager())
-        fragment.presenter = SideMenuPresenterImpl(interactor).apply {
-            setView(fragment)
+        val tabBar = (fragment.activity as? BottomNavigationBarActivity)?.navigationBar
+        fragment.presenter = FitnessKitApp.components(fragment.context).sideMenuComponents().presenter().presenter().apply {
+            setView(object : SideMenuView by fragment {
+                override fun updateNotificationCount(count: Int) {
+                    fragment.updateNotificationCount(count)
+                    tabBar?.updateNotificationCount(count)
+                }
+            })
             setNavigator(fragment.fragmentNavigator)
         }
     }
