@@ -5,10 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -27,6 +30,7 @@ import bramerex.ru.fitnesskit.modules.chat.chat_library.ChatView;
 import bramerex.ru.fitnesskit.modules.chat.chat_room.presenter.UserProfileData;
 import bramerex.ru.fitnesskit.modules.chat.chat_room_id.model.interactor.ChatRoomIdInteractorImpl;
 import bramerex.ru.fitnesskit.modules.chat.chat_room_id.model.interactor.ChatRoomIdInteractorOutput;
+import bramerex.ru.fitnesskit.modules.messages.view.NotificationsFragment;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
@@ -72,6 +76,28 @@ public class NotificationsChatTest {
         activity.getNavigationBar().getPresenter().reload();
         settle();
         assertEquals("2", badge(activity));
+    }
+
+    /** An opened notification's title shows in the toolbar, whose back button returns to the list. */
+    @Test
+    public void toolbarShowsTheTitleAndItsBackButtonGoesBack() throws Exception {
+        BottomNavigationBarActivity activity = Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
+        activity.getNavigator().navigateToMessages();
+        settle();
+        ListView list = activity.findViewById(R.id.list_view);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        settle();
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        TextView title = toolbar.findViewById(R.id.title);
+        assertEquals("Новогодние скидки", title.getText().toString());
+        assertTrue(title.isShown());
+        View back = toolbar.findViewById(R.id.backImage);
+        assertTrue(back.isShown() && back.getWidth() > 0);
+
+        back.performClick();
+        settle();
+        assertTrue(TestScreen.screen(activity) instanceof NotificationsFragment);
+        assertEquals(activity.getString(R.string.messages_text_notifications), title.getText().toString());
     }
 
     /** The client's rooms are listed, with no button to start a chat; a room shows its messages; a sent message is stored on the stand-in and shown. */
