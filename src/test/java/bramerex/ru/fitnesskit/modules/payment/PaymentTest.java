@@ -117,6 +117,22 @@ public class PaymentTest {
         assertEquals(0.0, deposit(1, 0).get("balance").getAsDouble(), 0.001);
     }
 
+    /** The deposit choice lists the client's deposits; the bonus one, tapped there, is the one paid from. */
+    @Test
+    public void bonusDepositChosenInTheDialogIsPaidFrom() throws Exception {
+        View view = buy("79161234567", false);
+        deposit(0, 1).addProperty("balance", 2000.0);
+        view.findViewById(R.id.depositPay).performClick();
+        settle();
+        RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.alertDialogRecyclerView);
+        assertEquals(2, rows.getChildCount());
+        rows.getChildAt(1).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals(800.0, deposit(0, 1).get("balance").getAsDouble(), 0.001);
+        assertEquals(2500.0, deposit(0, 0).get("balance").getAsDouble(), 0.001);
+    }
+
     /** Card: the club takes payments, the card payment shows the gateway's form; the payment stays unpaid. */
     @Test
     public void cardOpensTheCardPaymentWhichStaysUnpaid() throws Exception {
