@@ -5,10 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonArray;
@@ -28,6 +31,7 @@ import bramerex.ru.fitnesskit.modules.chat.chat_library.ChatView;
 import bramerex.ru.fitnesskit.modules.chat.chat_room.presenter.UserProfileData;
 import bramerex.ru.fitnesskit.modules.chat.chat_room_id.model.interactor.ChatRoomIdInteractorImpl;
 import bramerex.ru.fitnesskit.modules.chat.chat_room_id.model.interactor.ChatRoomIdInteractorOutput;
+import bramerex.ru.fitnesskit.modules.messages.view.NotificationsFragment;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
@@ -50,7 +54,7 @@ public class NotificationsChatTest {
         return activity.<BottomNavigationView>findViewById(R.id.bottomNavigationBar).getBadge(7).getNumber();
     }
 
-    /** The club's notifications are listed; opening one shows it and reads it on the stand-in; the tab's badge counts the rest when "Ещё" asks again. */
+    /** The club's notifications are listed; opening one shows it under its title in the toolbar and reads it on the stand-in; the toolbar's back returns to the list; the tab's badge counts the rest when "Ещё" asks again. */
     @Test
     public void openingANotificationReadsItAndTheBadgeCountsOnlyUnreadOnes() throws Exception {
         BottomNavigationBarActivity activity = (BottomNavigationBarActivity) TestScreen.launch();
@@ -71,6 +75,18 @@ public class NotificationsChatTest {
         String device = FitnessKitApp.Companion.getComponents().appComponent().fcmTokenManager().getDeviceId();
         JsonObject read = TestApp.server.state().getAsJsonArray("notifications").get(1).getAsJsonObject();
         assertTrue(read.getAsJsonArray("read_devices").toString().contains(device));
+
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        TextView title = toolbar.findViewById(R.id.title);
+        assertEquals("Новогодние скидки", title.getText().toString());
+        assertTrue(title.isShown());
+        View back = toolbar.findViewById(R.id.backImage);
+        assertTrue(back.isShown() && back.getWidth() > 0);
+        back.performClick();
+        settle();
+        assertTrue(TestScreen.screen(activity) instanceof NotificationsFragment);
+        assertEquals(activity.getString(R.string.messages_text_notifications), title.getText().toString());
+
         TestScreen.tapTab(activity, 11);
         settle();
         assertEquals(2, badge(activity));
