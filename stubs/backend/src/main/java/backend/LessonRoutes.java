@@ -3,6 +3,7 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -141,15 +142,29 @@ final class LessonRoutes {
                 return Reply.error(420, message, message);
             }
         }
+        return Reply.ok(record(s, user, lesson));
+    }
+
+    /** Records the client in the lesson and takes a place. */
+    static JsonObject record(ClubServer s, JsonObject user, JsonObject lesson) {
         JsonObject record = new JsonObject();
         record.addProperty("id", ClubServer.nextId(s.array("lesson_records")));
         record.add("user_id", user.get("id"));
         record.add("appointment_id", lesson.get("appointment_id"));
         s.array("lesson_records").add(record);
+        int slots = lesson.get("available_slots").getAsInt();
         if (slots > 0) {
             lesson.addProperty("available_slots", slots - 1);
         }
-        return Reply.ok(record);
+        return record;
+    }
+
+    /** The group lesson that a payment's additional parameters buy ("group_appointment_id"), or null. */
+    static JsonObject paidLesson(ClubServer s, JsonObject payment) {
+        JsonElement parameters = payment.get("additional_parameters");
+        JsonElement id = parameters == null || parameters.getAsString().isEmpty() ? null
+                : JsonParser.parseString(parameters.getAsString()).getAsJsonObject().get("group_appointment_id");
+        return id == null ? null : new LessonRoutes(s).lesson(id);
     }
 
     /** Cancels the client's record, not later than two hours before the start, and frees the place. */

@@ -9,8 +9,8 @@ import java.time.format.DateTimeFormatter;
 
 /**
  * Part of the stand-in for the club's server (see ClubServer): the client's deposits and payments. Paying from a
- * deposit lowers its balance and writes a transaction. The card gateway is billing and only a plain stand-in here:
- * a card payment is made unpaid and stays so.
+ * deposit lowers its balance and writes a transaction, and a paid group lesson's payment enrols the client in it. The
+ * card gateway is billing and only a plain stand-in here: a card payment is made unpaid and stays so.
  */
 final class PaymentRoutes {
 
@@ -90,6 +90,10 @@ final class PaymentRoutes {
         if (balance < amount) {
             return ClubServer.Reply.error(403, "Недостаточно средств", "На счёте " + balance + ", нужно " + amount);
         }
+        JsonObject lesson = LessonRoutes.paidLesson(s, params);
+        if (lesson != null && (lesson.get("available_slots").getAsInt() == 0 || amount < lesson.get("price").getAsFloat())) {
+            return ClubServer.Reply.error(405, "Оплата занятия невозможна", "Нет мест или сумма меньше цены занятия");
+        }
         deposit.addProperty("balance", balance - amount);
         JsonObject transaction = new JsonObject();
         transaction.addProperty("id", ClubServer.nextId(s.array("deposit_transactions")));
@@ -100,6 +104,9 @@ final class PaymentRoutes {
         transaction.add("service_id", params.get("service_id"));
         transaction.addProperty("name", "Оплата услуги");
         s.array("deposit_transactions").add(transaction);
+        if (lesson != null) {
+            LessonRoutes.record(s, user, lesson);
+        }
         return ClubServer.Reply.ok(deposit);
     }
 

@@ -13,7 +13,9 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -26,12 +28,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.LocalDate;
+
 import bramerex.ru.fitnesskit.R;
 import bramerex.ru.fitnesskit.TestApp;
+import bramerex.ru.fitnesskit.TestScreen;
 import bramerex.ru.fitnesskit.TestSession;
 import bramerex.ru.fitnesskit.app.app_data_parse.model.entity.TypeDesign;
 import bramerex.ru.fitnesskit.app.dagger.Settings;
 import bramerex.ru.fitnesskit.app.menu.view.BottomNavigationBarActivity;
+import bramerex.ru.fitnesskit.modules.payment.pre_payment.view.PrePaymentFragment;
 import bramerex.ru.fitnesskit.modules.schedule.timetable.model.entity.TimeTableLessonData;
 import bramerex.ru.fitnesskit.util.DateFormatterJson;
 
@@ -147,7 +153,10 @@ public class LessonsTest {
 
     /** The row of the list that shows the text, tapped. */
     private void tapRow(int listId, String text) throws InterruptedException {
-        RecyclerView list = laidOut(listId);
+        tapRow(laidOut((RecyclerView) activity.findViewById(listId)), text);
+    }
+
+    private void tapRow(RecyclerView list, String text) throws InterruptedException {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (texts(list.getChildAt(i)).contains(text)) {
                 list.getChildAt(i).performClick();
@@ -160,7 +169,10 @@ public class LessonsTest {
 
     /** The list with room for all its rows. */
     private RecyclerView laidOut(int listId) {
-        RecyclerView list = activity.findViewById(listId);
+        return laidOut((RecyclerView) activity.findViewById(listId));
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
@@ -179,6 +191,34 @@ public class LessonsTest {
         activity = Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
         activity.getNavigator().navigateToScheduledLessons();
         settle();
+    }
+
+    /** A paid lesson of tomorrow's timetable: "Купить" opens its pre-payment at its price; the deposit pays and enrols. */
+    @Test
+    public void buyingAPaidLessonPaysItFromTheDepositAndEnrols() throws Exception {
+        TestSession.logIn("79161234567");
+        activity = Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
+        Fragment timetable = TestScreen.screen(activity);
+        ViewPager2 days = timetable.requireView().findViewById(R.id.daysViewPager);
+        days.setCurrentItem(days.getCurrentItem() + 1); // the swipe to tomorrow: today's lesson may be over
+        settle();
+        tapRow(laidOut((RecyclerView) timetable.getChildFragmentManager().findFragmentByTag("f" + days.getCurrentItem())
+                .requireView().findViewById(R.id.lessonsRecyclerView)), "Функциональный тренинг");
+        assertEquals("Купить за 700 ₽", text(R.id.buyButton));
+
+        activity.findViewById(R.id.buyButton).performClick();
+        settle();
+        assertTrue(TestScreen.screen(activity) instanceof PrePaymentFragment);
+        assertEquals("Функциональный тренинг", text(R.id.prePaymentTrainingName));
+        assertEquals("700.0 ₽", text(R.id.prePaymentPriceValue));
+        activity.findViewById(R.id.depositPay).performClick();
+        settle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals(activity.getString(R.string.payment_alert_message_payment_is_successfull), dialogMessage());
+        assertEquals(1800.0, TestApp.server.state().getAsJsonArray("users").get(0).getAsJsonObject()
+                .getAsJsonArray("deposits").get(0).getAsJsonObject().get("balance").getAsDouble(), 0.001);
+        assertEquals(1, records("2-" + LocalDate.now().plusDays(1).toString().replace("-", "")));
     }
 
     @Test

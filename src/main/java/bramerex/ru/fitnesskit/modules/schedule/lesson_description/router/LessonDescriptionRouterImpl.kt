@@ -23,6 +23,6 @@ class LessonDescriptionRouterImpl(fragmentNavigator: FragmentNavigator) :
     }
 
     override fun openPrePayment(data: PrePaymentData) {
-        fragmentNavigator.navigateToPrePayment()
+        fragmentNavigator.navigateToPrePayment(data)
     }
 }
