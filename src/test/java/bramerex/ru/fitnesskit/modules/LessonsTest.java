@@ -36,6 +36,7 @@ import bramerex.ru.fitnesskit.TestScreen;
 import bramerex.ru.fitnesskit.TestSession;
 import bramerex.ru.fitnesskit.app.app_data_parse.model.entity.TypeDesign;
 import bramerex.ru.fitnesskit.app.dagger.Settings;
+import bramerex.ru.fitnesskit.app.menu.ModuleTypes;
 import bramerex.ru.fitnesskit.app.menu.view.BottomNavigationBarActivity;
 import bramerex.ru.fitnesskit.modules.payment.pre_payment.view.PrePaymentFragment;
 import bramerex.ru.fitnesskit.modules.schedule.timetable.model.entity.TimeTableLessonData;
@@ -187,9 +188,10 @@ public class LessonsTest {
         return all.toString();
     }
 
+    /** The launcher, then the tab "Мои занятия". */
     private void openMyLessons() throws Exception {
         activity = Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
-        activity.getNavigator().navigateToScheduledLessons();
+        activity.findViewById(ModuleTypes.SCHEDULED_LESSONS).performClick();
         settle();
     }
 
@@ -250,6 +252,29 @@ public class LessonsTest {
         assertEquals(1, TestApp.server.state().getAsJsonArray("personal_lessons").size());
         assertEquals("p2", TestApp.server.state().getAsJsonArray("personal_lessons").get(0).getAsJsonObject()
                 .get("appointment_id").getAsString());
+    }
+
+    /** The original list: the personal lesson's row opens its description; back, its cancel icon's "Да" cancels it. */
+    @Test
+    public void aPersonalLessonOfTheOriginalListOpensAndIsCancelledFromItsRow() throws Exception {
+        TestSession.logIn("79161234567");
+        openMyLessons();
+        tapRow(R.id.recyclerView, "17:00");
+        assertEquals("Персональная тренировка", text(R.id.tvTitle));
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        settle();
+        RecyclerView list = laidOut(R.id.recyclerView);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains("17:00")) {
+                list.getChildAt(i).findViewById(R.id.cancel).performClick();
+            }
+        }
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals("Тренировка отменена", dialogMessage());
+        assertEquals(1, TestApp.server.state().getAsJsonArray("personal_lessons").size());
+        assertFalse(texts(laidOut(R.id.recyclerView)).contains("17:00"));
     }
 
     @Test

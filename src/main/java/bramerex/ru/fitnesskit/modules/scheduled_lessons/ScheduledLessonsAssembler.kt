@@ -3,6 +3,7 @@ package bramerex.ru.fitnesskit.modules.scheduled_lessons
 import bramerex.ru.fitnesskit.app.FitnessKitApp
 import bramerex.ru.fitnesskit.base.ResourcesProviderImpl
 import bramerex.ru.fitnesskit.modules.chat.chat_room_id.model.interactor.ChatRoomIdInteractorImpl
+import bramerex.ru.fitnesskit.modules.scheduled_lessons.model.interactor.PersonalLessonDescriptionInteractorImpl
 import bramerex.ru.fitnesskit.modules.scheduled_lessons.model.interactor.ScheduledLessonsInteractorImpl
 import bramerex.ru.fitnesskit.modules.scheduled_lessons.presenter.ScheduledLessonsMapperImpl
 import bramerex.ru.fitnesskit.modules.scheduled_lessons.presenter.ScheduledLessonsPresenterImpl
@@ -24,16 +25,19 @@ class ScheduledLessonsAssembler {
             val chatRoomIdInteractor = ChatRoomIdInteractorImpl(db)
             val router = ScheduledLessonsRouterImpl(view)
             val resourcesProvider = ResourcesProviderImpl(context)
+            val personalLessonInteractor = PersonalLessonDescriptionInteractorImpl(db)
             val presenter = ScheduledLessonsPresenterImpl(
                 interactor  = interactor,
                 mapper      = mapper,
                 router      = router,
                 chatRoomIdInteractor = chatRoomIdInteractor,
-                resources   = resourcesProvider
+                resources   = resourcesProvider,
+                personalLessonInteractor = personalLessonInteractor
             )
             // The chat room interactor is built before the presenter exists, so its output is
             // attached afterwards; the view links close the cycle last.
             chatRoomIdInteractor.setOutput(presenter)
+            personalLessonInteractor.setOutput(presenter)
             presenter.setView(view)
             view.presenter = presenter
         }

@@ -10,4 +10,5 @@ interface ScheduledLessonsPresenter {
     fun personalLessonClicked(item: PersonalLessonItem)
     fun phoneClicked(phone: String)
     fun chatClicked(userCrmId: String)
+    fun cancelClicked(item: PersonalLessonItem)
 }

@@ -10,6 +10,8 @@ import bramerex.ru.fitnesskit.modules.schedule.personal_lesson_description.model
 import bramerex.ru.fitnesskit.modules.schedule.timetable.model.entity.TimeTableLessonData
 import bramerex.ru.fitnesskit.modules.scheduled_lessons.model.dto.ClientLessonDto
 import bramerex.ru.fitnesskit.modules.scheduled_lessons.model.dto.ClientLessonsDto
+import bramerex.ru.fitnesskit.modules.scheduled_lessons.model.interactor.PersonalLessonDescriptionInteractor
+import bramerex.ru.fitnesskit.modules.scheduled_lessons.model.interactor.PersonalLessonDescriptionInteractorOutput
 import bramerex.ru.fitnesskit.modules.scheduled_lessons.model.interactor.ScheduledLessonsInteractor
 import bramerex.ru.fitnesskit.modules.scheduled_lessons.model.interactor.ScheduledLessonsInteractorOutput
 import bramerex.ru.fitnesskit.modules.scheduled_lessons.presenter.item.GroupLessonItem
@@ -20,16 +22,19 @@ import bramerex.ru.fitnesskit.ui.components.items.PersonalLessonItem
 
 /**
  * The client's coming lessons by day; a row opens its lesson's description, the chat icon the chat with the
- * trainer. The rows are remembered with their lessons until the next load.
+ * trainer; the cancel icon of the original list's personal lesson cancels it through [personalLessonInteractor] and
+ * loads the list again. The rows are remembered with their lessons until the next load.
  */
 class ScheduledLessonsPresenterImpl(
         interactor: ScheduledLessonsInteractor,
         private val mapper: ScheduledLessonsMapper,
         private val router: ScheduledLessonsRouter,
         private val chatRoomIdInteractor: ChatRoomIdInteractor,
-        private val resources: ResourcesProvider
+        private val resources: ResourcesProvider,
+        private val personalLessonInteractor: PersonalLessonDescriptionInteractor? = null
 ) : BasePresenter<ScheduledLessonsView, ScheduledLessonsInteractor>(interactor),
-        ScheduledLessonsPresenter, ScheduledLessonsInteractorOutput, ChatRoomIdInteractorOutput {
+        ScheduledLessonsPresenter, ScheduledLessonsInteractorOutput, ChatRoomIdInteractorOutput,
+        PersonalLessonDescriptionInteractorOutput {
 
     private val groupLessons = mutableMapOf<GroupLessonItem, TimeTableLessonData>()
     private val personalLessons = mutableMapOf<PersonalLessonItem, PersonalLessonDescriptionData>()
@@ -73,6 +78,25 @@ class ScheduledLessonsPresenterImpl(
 
     override fun personalLessonClicked(item: PersonalLessonItem) {
         personalLessons[item]?.let { router.openPersonalLessonDescription(it) }
+    }
+
+    override fun cancelClicked(item: PersonalLessonItem) {
+        personalLessons[item]?.let {
+            view?.showProgressBar()
+            if (it.isApproved) personalLessonInteractor?.cancelAppointment(it.appointmentId)
+            else personalLessonInteractor?.cancelNotApprovedAppointment(it.appointmentId)
+        }
+    }
+
+    override fun cancelSuccess() {
+        view?.hideProgressBar()
+        view?.showDialog("", resources.getString(R.string.scheduled_lessons_alert_msg_lesson_success_cancel))
+        requestLessons()
+    }
+
+    override fun cancelError() {
+        view?.hideProgressBar()
+        view?.showDialog("", resources.getString(R.string.scheduled_lessons_alert_msg_lesson_not_cancel))
     }
 
     override fun phoneClicked(phone: String) {

@@ -49,9 +49,8 @@ class ScheduledLessonsFragment : BaseFragment<ScheduledLessonsPresenter>(), Sche
                                     presenter.chatClicked(item.userCrmId)
                                 }
                                 it.binding.cancel.setOnClickListener {
-                                    // The listener does nothing for either button, so confirming
-                                    // the dialog leaves the lesson unchanged.
-                                    val dialogClickListener = DialogInterface.OnClickListener { _, _ -> }
+                                    // "Да" cancels the lesson on the server; "Нет" only closes the dialog.
+                                    val dialogClickListener = DialogInterface.OnClickListener { _, _ -> presenter.cancelClicked(item) }
                                     showDialog("", getString(R.string.schedule_lesson_descr_alert_msg_are_you_sure_cancel_lesson), getString(R.string.button_text_yes), getString(R.string.button_text_no), dialogClickListener)
 
                                 }
@@ -59,6 +58,9 @@ class ScheduledLessonsFragment : BaseFragment<ScheduledLessonsPresenter>(), Sche
                                 // the primary colour.
                                 ImageViewCompat.setImageTintList(it.binding.phone, ColorStateList.valueOf(Settings.COLOR_PRIMARY))
                                 ImageViewCompat.setImageTintList(it.binding.chat, ColorStateList.valueOf(Settings.COLOR_PRIMARY))
+                            }
+                            .onClick { holder ->
+                                presenter.personalLessonClicked(list[holder.adapterPosition] as PersonalLessonItem)
                             }
             )
             .map<GroupLessonItem>(
