@@ -39,6 +39,7 @@ import bramerex.ru.fitnesskit.app.dagger.Settings;
 import bramerex.ru.fitnesskit.app.menu.ModuleTypes;
 import bramerex.ru.fitnesskit.app.menu.view.BottomNavigationBarActivity;
 import bramerex.ru.fitnesskit.modules.payment.pre_payment.view.PrePaymentFragment;
+import bramerex.ru.fitnesskit.modules.schedule.timetable.filter.old.model.Filter;
 import bramerex.ru.fitnesskit.modules.schedule.timetable.model.entity.TimeTableLessonData;
 import bramerex.ru.fitnesskit.util.DateFormatterJson;
 
@@ -198,6 +199,7 @@ public class LessonsTest {
     /** A paid lesson of tomorrow's timetable: "Купить" opens its pre-payment at its price; the deposit pays and enrols. */
     @Test
     public void buyingAPaidLessonPaysItFromTheDepositAndEnrols() throws Exception {
+        Filter.getInstance().clear(); // the timetable unfiltered, whatever an earlier test chose
         TestSession.logIn("79161234567");
         activity = Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
         Fragment timetable = TestScreen.screen(activity);
