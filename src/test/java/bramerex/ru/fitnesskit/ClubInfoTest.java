@@ -29,7 +29,6 @@ import com.google.zxing.qrcode.QRCodeReader;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -61,8 +60,8 @@ public class ClubInfoTest {
         }
     }
 
-    private static BottomNavigationBarActivity launch() {
-        return Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
+    private static BottomNavigationBarActivity launch() throws ClassNotFoundException {
+        return (BottomNavigationBarActivity) TestScreen.launch();
     }
 
     @SuppressWarnings("unchecked")
@@ -88,7 +87,7 @@ public class ClubInfoTest {
     public void contactsShowTheClubsAndSwitchingMovesTheClient() throws Exception {
         BottomNavigationBarActivity activity = launch();
         TestSession.logIn("79161234567");
-        activity.getNavigator().navigateToContacts();
+        TestScreen.openMenuItem(activity, 4);
         settle();
         ViewPager pager = activity.findViewById(R.id.clubsViewPager);
         assertEquals(2, pager.getAdapter().getCount());
@@ -114,7 +113,7 @@ public class ClubInfoTest {
     public void withoutASessionTheClubSwitchesOnTheDeviceOnly() throws Exception {
         Settings.HIDE_CLUB_WORK_TIME = true;
         BottomNavigationBarActivity activity = launch();
-        activity.getNavigator().navigateToContacts();
+        TestScreen.openMenuItem(activity, 4);
         settle();
         assertEquals(View.GONE, page(activity, "Платинум Центр").findViewById(R.id.workHours).getVisibility());
         activity.<ViewPager>findViewById(R.id.clubsViewPager).setCurrentItem(0);
@@ -130,7 +129,7 @@ public class ClubInfoTest {
     @Test
     public void promotionsShowTheClubsCardsAndOfferTheChat() throws Exception {
         BottomNavigationBarActivity activity = launch();
-        activity.getNavigator().navigateToPromotions();
+        TestScreen.openMenuItem(activity, 5);
         settle();
         RecyclerView list = activity.findViewById(R.id.promotionsRecyclerView);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -154,7 +153,7 @@ public class ClubInfoTest {
     @Test
     public void newsShowThePostsOfTheClubsCommunity() throws Exception {
         BottomNavigationBarActivity activity = launch();
-        activity.getNavigationBar().getPresenter().menuItemSelected(10);
+        TestScreen.openMenuItem(activity, 10);
         settle();
         RecyclerView list = activity.findViewById(R.id.rvNews);
         assertEquals(5, list.getAdapter().getItemCount());
@@ -174,7 +173,7 @@ public class ClubInfoTest {
         BottomNavigationBarActivity activity = launch();
         DB db = FitnessKitApp.Companion.getComponents().appComponent().db();
         db.persistSelectedClub(db.findClubObject(2));
-        activity.getNavigator().navigateToNews();
+        TestScreen.openMenuItem(activity, 10);
         settle();
         TextView error = activity.findViewById(R.id.textError);
         assertEquals("Лента новостей недоступна", error.getText().toString());
@@ -184,7 +183,7 @@ public class ClubInfoTest {
     @Test
     public void webPageMenuItemOpensItsAddressInTheApp() throws Exception {
         BottomNavigationBarActivity activity = launch();
-        activity.getNavigationBar().getPresenter().menuItemSelected(26);
+        TestScreen.openMenuItem(activity, 26);
         settle();
         WebView web = activity.findViewById(R.id.singleWebView);
         assertEquals("https://club.example/", shadowOf(web).getLastLoadedUrl());
@@ -195,7 +194,7 @@ public class ClubInfoTest {
     public void qrCodeShowsTheClientsCardCode() throws Exception {
         BottomNavigationBarActivity activity = launch();
         TestSession.logIn("79161234567");
-        activity.getNavigator().navigateToQRCode();
+        TestScreen.openMenuItem(activity, 55);
         settle();
         ImageView image = activity.findViewById(R.id.qrCodeImg);
         Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();

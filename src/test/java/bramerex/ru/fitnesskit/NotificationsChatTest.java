@@ -95,9 +95,9 @@ public class NotificationsChatTest {
     /** The client's rooms are listed, with no button to start a chat; a room shows its messages; a sent message is stored on the stand-in and shown. */
     @Test
     public void sendingAChatMessageStoresItOnTheStandIn() throws Exception {
-        BottomNavigationBarActivity activity = Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
+        BottomNavigationBarActivity activity = (BottomNavigationBarActivity) TestScreen.launch();
         TestSession.logIn("79161234567");
-        activity.getNavigator().navigateToChat();
+        TestScreen.openMenuItem(activity, 15);
         settle();
         ListView rooms = activity.findViewById(R.id.listViewChats);
         assertEquals(1, rooms.getAdapter().getCount());

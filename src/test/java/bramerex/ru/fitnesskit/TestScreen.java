@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
@@ -19,7 +20,10 @@ import java.util.function.BooleanSupplier;
 
 import bramerex.ru.fitnesskit.app.LauncherActivity;
 import bramerex.ru.fitnesskit.app.MainActivity;
+import bramerex.ru.fitnesskit.app.menu.ModuleTypes;
+import bramerex.ru.fitnesskit.app.menu.presenter.MenuItem;
 import bramerex.ru.fitnesskit.app.menu.view.BottomNavigationBarActivity;
+import bramerex.ru.fitnesskit.app.menu.view.MoreFragment;
 
 /** Waiting for the app's answers on the main looper, and the screen it shows. */
 public final class TestScreen {
@@ -48,6 +52,21 @@ public final class TestScreen {
     public static void tapTab(BottomNavigationBarActivity activity, int type) {
         BottomNavigationView bar = activity.findViewById(R.id.bottomNavigationBar);
         ((BottomNavigationMenuView) bar.getChildAt(0)).findItemView(type).performClick();
+    }
+
+    /** Taps the "Ещё" tab, then the row of its list that shows the menu item of this type. */
+    public static void openMenuItem(BottomNavigationBarActivity activity, int type) throws InterruptedException {
+        tapTab(activity, ModuleTypes.MORE);
+        waitFor(() -> screen(activity) instanceof MoreFragment);
+        ListView list = screen(activity).requireView().findViewById(R.id.menu_list_view);
+        for (int i = 0; i < list.getCount(); i++) {
+            if (list.getItemAtPosition(i) instanceof MenuItem && ((MenuItem) list.getItemAtPosition(i)).getType() == type) {
+                list.performItemClick(list.getAdapter().getView(i, null, list), i, 0);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row of the menu item " + type);
     }
 
     /** The fragment in the activity's content frame. */

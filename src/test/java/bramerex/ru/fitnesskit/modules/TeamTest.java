@@ -19,7 +19,6 @@ import com.google.gson.JsonObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -28,6 +27,7 @@ import java.util.Calendar;
 
 import bramerex.ru.fitnesskit.R;
 import bramerex.ru.fitnesskit.TestApp;
+import bramerex.ru.fitnesskit.TestScreen;
 import bramerex.ru.fitnesskit.TestSession;
 import bramerex.ru.fitnesskit.app.dagger.Settings;
 import bramerex.ru.fitnesskit.app.menu.view.BottomNavigationBarActivity;
@@ -68,8 +68,8 @@ public class TeamTest {
     /** The same, tapping the team's row that holds [row]. */
     private void openCoach(String row) throws Exception {
         TestSession.logIn("79161234567");
-        activity = Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
-        activity.getNavigator().navigateToTeamDepartments();
+        activity = (BottomNavigationBarActivity) TestScreen.launch();
+        TestScreen.openMenuItem(activity, 20);
         settle();
         tapRow(R.id.recyclerView, "Тренажёрный зал");
         tapRow(R.id.employeesRecyclerView, row);
@@ -80,8 +80,8 @@ public class TeamTest {
     /** Signed in, the shop's categories → personal trainings → the product → buy; what the buy opens. */
     private PrePaymentData buyPersonalTraining(String trainer) throws Exception {
         TestSession.logIn("79161234567");
-        activity = Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
-        activity.getNavigator().navigateToProductCategories();
+        activity = (BottomNavigationBarActivity) TestScreen.launch();
+        TestScreen.openMenuItem(activity, 22);
         settle();
         tapRow(R.id.coachRecyclerView, "Персональные тренировки");
         tapRow(R.id.coachRecyclerView, "Персональная тренировка");
@@ -165,8 +165,8 @@ public class TeamTest {
     @Test
     public void anAppointmentRequestIsStoredOnTheServer() throws Exception {
         TestSession.logIn("79161234567");
-        activity = Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
-        activity.getNavigator().navigateToPersonalAppointment();
+        activity = (BottomNavigationBarActivity) TestScreen.launch();
+        TestScreen.openMenuItem(activity, 23);
         settle();
         tapRow(R.id.parameters, "Услуга");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -195,7 +195,7 @@ public class TeamTest {
     /** The search box narrows the services; the picked one is kept for the purchase. */
     @Test
     public void servicesForPurchaseAreNarrowedByTheSearchAndThePickIsKept() throws Exception {
-        activity = Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
+        activity = (BottomNavigationBarActivity) TestScreen.launch();
         activity.getNavigator().changeFragment(new TrainerServicesFragment());
         settle();
         ((android.widget.EditText) activity.findViewById(R.id.editText)).setText("йога");

@@ -17,12 +17,12 @@ import com.google.gson.JsonObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import bramerex.ru.fitnesskit.R;
 import bramerex.ru.fitnesskit.TestApp;
+import bramerex.ru.fitnesskit.TestScreen;
 import bramerex.ru.fitnesskit.TestSession;
 import bramerex.ru.fitnesskit.app.menu.view.BottomNavigationBarActivity;
 import bramerex.ru.fitnesskit.modules.analysis.view.AnalysisDescriptionFragment;
@@ -39,9 +39,9 @@ public class AnalysisTest {
     /** The client's analyses from the stand-in; a tap opens the file of that one. */
     @Test
     public void signedInClientSeesOwnAnalysesAndOpensOne() throws Exception {
-        BottomNavigationBarActivity activity = Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
+        BottomNavigationBarActivity activity = (BottomNavigationBarActivity) TestScreen.launch();
         TestSession.logIn("79161234567");
-        activity.getNavigator().navigateToAnalysis();
+        TestScreen.openMenuItem(activity, 12);
         ListView list = screen(activity).requireView().findViewById(R.id.listView);
         waitFor(() -> list.getAdapter().getCount() == 2);
         View row = list.getAdapter().getView(1, null, list);
@@ -57,8 +57,8 @@ public class AnalysisTest {
     /** Without a client the stand-in refuses; the screen shows the module's empty text. */
     @Test
     public void withoutSignInTheEmptyTextShows() throws Exception {
-        BottomNavigationBarActivity activity = Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
-        activity.getNavigator().navigateToAnalysis();
+        BottomNavigationBarActivity activity = (BottomNavigationBarActivity) TestScreen.launch();
+        TestScreen.openMenuItem(activity, 12);
         Fragment fragment = screen(activity);
         waitFor(() -> {
             TextView label = fragment.requireView().findViewById(R.id.label);

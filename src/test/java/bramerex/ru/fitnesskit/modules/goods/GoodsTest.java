@@ -29,7 +29,6 @@ import com.google.gson.JsonObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -42,6 +41,7 @@ import java.util.List;
 
 import bramerex.ru.fitnesskit.R;
 import bramerex.ru.fitnesskit.TestApp;
+import bramerex.ru.fitnesskit.TestScreen;
 import bramerex.ru.fitnesskit.TestSession;
 import bramerex.ru.fitnesskit.app.dagger.Settings;
 import bramerex.ru.fitnesskit.app.menu.view.BottomNavigationBarActivity;
@@ -72,7 +72,7 @@ public class GoodsTest {
     /** Shop → category → product: the rows are the stand-in's goods of the club; the product screen its text and price. */
     private static Fragment openProduct(BottomNavigationBarActivity activity, String category, String product,
                                         List<String> shownProducts) throws InterruptedException {
-        activity.getNavigator().navigateToGoodsCategories("");
+        TestScreen.openMenuItem(activity, 16);
         ListView categories = screen(activity).requireView().findViewById(R.id.listView);
         waitFor(() -> categories.getAdapter().getCount() == 3);
         for (int i = 0; i < 3; i++) {
@@ -99,8 +99,8 @@ public class GoodsTest {
 
     @Test
     public void shopShowsCategoriesProductsAndTheProduct() throws Exception {
-        BottomNavigationBarActivity activity = Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
-        activity.getNavigator().navigateToGoodsCategories("");
+        BottomNavigationBarActivity activity = (BottomNavigationBarActivity) TestScreen.launch();
+        TestScreen.openMenuItem(activity, 16);
         ListView categories = screen(activity).requireView().findViewById(R.id.listView);
         waitFor(() -> categories.getAdapter().getCount() == 3);
 
@@ -122,13 +122,13 @@ public class GoodsTest {
     /** The stand-in's goods of the club gone, the shop opened again shows the empty list's text instead of the cached list. */
     @Test
     public void shopWithoutGoodsShowsTheEmptyListText() throws Exception {
-        BottomNavigationBarActivity activity = Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
-        activity.getNavigator().navigateToGoodsCategories("");
+        BottomNavigationBarActivity activity = (BottomNavigationBarActivity) TestScreen.launch();
+        TestScreen.openMenuItem(activity, 16);
         ListView categories = screen(activity).requireView().findViewById(R.id.listView);
         waitFor(() -> categories.getAdapter().getCount() == 3);
 
         TestApp.server.state().add("goods", new JsonArray());
-        activity.getNavigator().navigateToGoodsCategories("");
+        TestScreen.openMenuItem(activity, 16);
         TextView label = screen(activity).requireView().findViewById(R.id.label);
         waitFor(() -> label.getVisibility() == View.VISIBLE && label.getText().toString().equals(GoodsSettings.EMPTY_GOODS_LIST));
     }
@@ -137,7 +137,7 @@ public class GoodsTest {
     @Test
     public void marketingPriceIsAskedFromTheStandIn() throws Exception {
         PaymentSettings.MARKETING_PROMOTIONS = true;
-        BottomNavigationBarActivity activity = Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
+        BottomNavigationBarActivity activity = (BottomNavigationBarActivity) TestScreen.launch();
         Fragment product = openProduct(activity, "Персональные тренировки", "Персональная тренировка", new ArrayList<>());
         waitFor(() -> text(product, R.id.buyButton).equals("2 000 ₽  Купить"));
     }
@@ -146,7 +146,7 @@ public class GoodsTest {
     @Test
     public void giftNeedsTheRecipientsName() throws Exception {
         Settings.BUY_AS_GIFT = true;
-        BottomNavigationBarActivity activity = Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
+        BottomNavigationBarActivity activity = (BottomNavigationBarActivity) TestScreen.launch();
         TestSession.logIn("79161234567");
         Fragment product = openProduct(activity, "Спортивное питание", "Батончик «Фитнес»", new ArrayList<>());
         product.requireView().findViewById(R.id.purchaseAsGiftButton).performClick();
@@ -184,8 +184,8 @@ public class GoodsTest {
     /** Products v2: the stand-in's category tree, then a category's products, then a product's screen. */
     @Test
     public void productCategoriesShowTheTreeAndItsProducts() throws Exception {
-        BottomNavigationBarActivity activity = Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
-        activity.getNavigator().navigateToProductCategories();
+        BottomNavigationBarActivity activity = (BottomNavigationBarActivity) TestScreen.launch();
+        TestScreen.openMenuItem(activity, 22);
         Fragment root = screen(activity);
         waitFor(() -> rows(root).size() == 3);
         List<String> stored = new ArrayList<>();
@@ -203,7 +203,7 @@ public class GoodsTest {
     /** Products v2 → "Абонементы" → the membership that needs the passport check, bought by the client with this phone. */
     private static void buyMembership(BottomNavigationBarActivity activity, String phone) throws InterruptedException {
         TestSession.logIn(phone);
-        activity.getNavigator().navigateToProductCategories();
+        TestScreen.openMenuItem(activity, 22);
         waitFor(() -> rows(screen(activity)).size() == 3);
         tapRow(activity, 0);
         tapRow(activity, 0).requireView().findViewById(R.id.buyButton).performClick();
@@ -239,7 +239,7 @@ public class GoodsTest {
      */
     @Test
     public void purchaseNeedingVerificationUploadsThePassport() throws Exception {
-        BottomNavigationBarActivity activity = Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
+        BottomNavigationBarActivity activity = (BottomNavigationBarActivity) TestScreen.launch();
         buyMembership(activity, "79037654321");
         waitFor(() -> screen(activity) instanceof VerificationPassportFragment);
         Fragment verification = screen(activity);
@@ -261,7 +261,7 @@ public class GoodsTest {
     /** A client the stand-in has checked goes from buy straight to the pre-payment. */
     @Test
     public void verifiedClientBuysWithoutTheCheck() throws Exception {
-        BottomNavigationBarActivity activity = Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
+        BottomNavigationBarActivity activity = (BottomNavigationBarActivity) TestScreen.launch();
         buyMembership(activity, "79161234567");
         waitFor(() -> screen(activity) instanceof PrePaymentFragment);
     }

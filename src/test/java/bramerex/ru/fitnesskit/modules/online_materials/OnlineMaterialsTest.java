@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -26,6 +25,8 @@ import java.util.List;
 
 import bramerex.ru.fitnesskit.R;
 import bramerex.ru.fitnesskit.TestApp;
+import bramerex.ru.fitnesskit.TestScreen;
+import bramerex.ru.fitnesskit.TestSession;
 import bramerex.ru.fitnesskit.app.menu.view.BottomNavigationBarActivity;
 import bramerex.ru.fitnesskit.modules.online_materials.view.OnlineMaterialsFragment;
 import bramerex.ru.fitnesskit.modules.web_view_screen.view.WebViewScreenFragment;
@@ -54,8 +55,9 @@ public class OnlineMaterialsTest {
     /** Categories of the club → its materials → a file opens in the app, a link outside it. */
     @Test
     public void categoriesThenMaterialsThenOneOpens() throws Exception {
-        BottomNavigationBarActivity activity = Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
-        activity.getNavigator().navigateToOnlineMaterials();
+        BottomNavigationBarActivity activity = (BottomNavigationBarActivity) TestScreen.launch();
+        TestSession.logIn("79161234567");
+        TestScreen.openMenuItem(activity, 19);
         RecyclerView categories = screen(activity).requireView().findViewById(R.id.rvOnlineMaterialCategories);
         waitFor(() -> categories.getAdapter().getItemCount() == 2);
         assertEquals(Arrays.asList("Тренировки дома", "Питание"), titles(categories));
@@ -82,9 +84,10 @@ public class OnlineMaterialsTest {
     /** Without an answer from the server the screen says there are no categories. */
     @Test
     public void noServerShowsNoCategories() throws Exception {
-        BottomNavigationBarActivity activity = Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
+        BottomNavigationBarActivity activity = (BottomNavigationBarActivity) TestScreen.launch();
+        TestSession.logIn("79161234567");
         TestApp.server.stop();
-        activity.getNavigator().navigateToOnlineMaterials();
+        TestScreen.openMenuItem(activity, 19);
         Fragment fragment = screen(activity);
         waitFor(() -> fragment.requireView().findViewById(R.id.tvNoCategories).getVisibility() == View.VISIBLE);
     }

@@ -2,9 +2,7 @@ package bramerex.ru.fitnesskit.modules.online_renta_service;
 
 import static bramerex.ru.fitnesskit.TestScreen.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,7 +13,6 @@ import com.google.gson.JsonElement;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -24,6 +21,8 @@ import java.util.List;
 
 import bramerex.ru.fitnesskit.R;
 import bramerex.ru.fitnesskit.TestApp;
+import bramerex.ru.fitnesskit.TestScreen;
+import bramerex.ru.fitnesskit.TestSession;
 import bramerex.ru.fitnesskit.app.menu.view.BottomNavigationBarActivity;
 import bramerex.ru.fitnesskit.modules.online_renta_service.model.dto.OnlineRentaRooms;
 import bramerex.ru.fitnesskit.modules.online_renta_service.presenter.OnlineRentaServicePresenterImpl;
@@ -41,9 +40,9 @@ public class OnlineRentaServiceTest {
     /** The form's rows show, and the room types the screen keeps for its picker are the club's on the stand-in. */
     @Test
     public void roomRentShowsTheFormWithTheClubsRoomTypes() throws Exception {
-        BottomNavigationBarActivity activity = Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
-        activity.getNavigator().navigateToOnlineRentaService();
-        shadowOf(Looper.getMainLooper()).idle();
+        BottomNavigationBarActivity activity = (BottomNavigationBarActivity) TestScreen.launch();
+        TestSession.logIn("79161234567");
+        TestScreen.openMenuItem(activity, 31);
         OnlineRentaServiceFragment fragment = (OnlineRentaServiceFragment)
                 activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         OnlineRentaServicePresenterImpl presenter = (OnlineRentaServicePresenterImpl) fragment.getPresenter();

@@ -29,6 +29,7 @@ import java.util.concurrent.TimeUnit;
 
 import bramerex.ru.fitnesskit.R;
 import bramerex.ru.fitnesskit.TestApp;
+import bramerex.ru.fitnesskit.TestScreen;
 import bramerex.ru.fitnesskit.TestSession;
 import bramerex.ru.fitnesskit.app.FitnessKitApp;
 import bramerex.ru.fitnesskit.app.club.ClubSettings;
@@ -88,9 +89,9 @@ public class SelectClubTest {
     /** Menu type 8: the signed-in client taps the other club; the server moves the client, the app asks for that club. */
     @Test
     public void tappingAClubSelectsItAndTheNextRequestsAreForIt() throws Exception {
-        BottomNavigationBarActivity main = Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
+        BottomNavigationBarActivity main = (BottomNavigationBarActivity) TestScreen.launch();
         TestSession.logIn("79161234567");
-        main.getNavigator().navigateToChangeClub();
+        TestScreen.openMenuItem(main, 8);
         Intent started = shadowOf(main).getNextStartedActivity();
         SelectClubActivity screen = Robolectric.buildActivity(SelectClubActivity.class, started).setup().get();
         idle();
