@@ -21,27 +21,26 @@ import com.google.gson.JsonObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Arrays;
 import java.util.Collections;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bramerex.ru.fitnesskit.modules.profile.account.model.entity.Deposit;
-import bramerex.ru.fitnesskit.modules.profile.deposit.view.DepositFragment2;
-
 import bramerex.ru.fitnesskit.R;
 import bramerex.ru.fitnesskit.TestApp;
+import bramerex.ru.fitnesskit.TestScreen;
 import bramerex.ru.fitnesskit.TestSession;
+import bramerex.ru.fitnesskit.app.app_data_parse.model.entity.TypeDesign;
 import bramerex.ru.fitnesskit.app.dagger.Settings;
 import bramerex.ru.fitnesskit.app.menu.view.BottomNavigationBarActivity;
 import bramerex.ru.fitnesskit.modules.payment.payment.view.PaymentFragment;
 import bramerex.ru.fitnesskit.modules.payment.pre_payment.presenter.PrePaymentData;
 import bramerex.ru.fitnesskit.modules.payment.pre_payment.view.PrePaymentFragment;
+import bramerex.ru.fitnesskit.modules.profile.AccountTest;
+import bramerex.ru.fitnesskit.modules.profile.account2.presenter.DepositIconTitleItem;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
@@ -52,6 +51,7 @@ public class PaymentTest {
     @After
     public void stopServer() throws Exception {
         Settings.SHOULD_ACCEPT_OFERTA = false;
+        Settings.DESIGN = TypeDesign.OLD;
         TestApp.server.stop();
     }
 
@@ -72,13 +72,22 @@ public class PaymentTest {
     }
 
     /** The client signs in and buys a 1200 ₽ item (a membership or not): the pre-payment screen of the item. */
-    private View buy(String phone, boolean membership) throws InterruptedException {
-        activity = Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
+    private View buy(String phone, boolean membership) throws Exception {
+        activity = (BottomNavigationBarActivity) TestScreen.launch();
         TestSession.logIn(phone);
         activity.navigator.navigateToPrePayment(new PrePaymentData(OperationType.GOODS, "Абонемент «Утро»",
                 "Будни до 12:00", "s10", 1200f, "", membership, false, "", "", Collections.emptyList()));
         settle();
         assertTrue(screen() instanceof PrePaymentFragment);
+        return screen().requireView();
+    }
+
+    /** Signed in, the profile tab of the newer look, then its deposits row: the deposits screen. */
+    private View openDeposits() throws Exception {
+        activity = (BottomNavigationBarActivity) TestScreen.launch();
+        TestSession.logIn("79161234567");
+        AccountTest.row2(AccountTest.openAccount2(activity, DepositIconTitleItem.class), DepositIconTitleItem.class).performClick();
+        settle();
         return screen().requireView();
     }
 
@@ -165,12 +174,10 @@ public class PaymentTest {
         assertEquals(1, TestApp.server.state().getAsJsonArray("payments").size());
     }
 
-    /** The menu's card payment: the amount is checked against the club's minimum before a form is asked for. */
+    /** The deposit's refill by card: the amount is checked against the club's minimum before a form is asked for. */
     @Test
-    public void cardPaymentFromTheMenuChecksTheMinimumAmount() throws Exception {
-        activity = Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
-        TestSession.logIn("79161234567");
-        activity.navigationBar.presenter.menuItemSelected(18);
+    public void refillByCardChecksTheMinimumAmount() throws Exception {
+        openDeposits().findViewById(R.id.btnReplenishAccount).performClick();
         settle();
         View view = screen().requireView();
         ((EditText) view.findViewById(R.id.amountEditText)).setText("50");
@@ -189,12 +196,7 @@ public class PaymentTest {
     /** The deposits screen: the transactions of the deposit shown, by day; refill opens the card payment's amount form. */
     @Test
     public void depositShowsItsTransactionsAndRefillOpensTheCardPayment() throws Exception {
-        activity = Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
-        TestSession.logIn("79161234567");
-        activity.navigator.changeFragment(DepositFragment2.Companion.newInstance(Arrays.asList(
-                new Deposit("d1", "Основной счёт", 2500f, false), new Deposit("d2", "Бонусный счёт", 340f, true)), false));
-        settle();
-        View view = screen().requireView();
+        View view = openDeposits();
         assertEquals(4, ((RecyclerView) view.findViewById(R.id.rvTransactions)).getAdapter().getItemCount());
 
         view.findViewById(R.id.btnReplenishAccount).performClick();

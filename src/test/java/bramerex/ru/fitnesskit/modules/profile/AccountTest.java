@@ -69,7 +69,7 @@ import bramerex.ru.fitnesskit.ui.components.items.ProfileItem;
 import bramerex.ru.fitnesskit.ui.components.items.TitleValueItem;
 import bramerex.ru.fitnesskit.user.User;
 
-/** The account and profile screens of a signed-in client, from the launcher through the menu and the navigator. */
+/** The account and profile screens of a signed-in client, from the launcher through the tab bar, the "Ещё" list and the screens' rows. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
 public class AccountTest {
@@ -78,7 +78,7 @@ public class AccountTest {
 
     @Before
     public void launch() throws Exception {
-        activity = Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
+        activity = (BottomNavigationBarActivity) TestScreen.launch();
         TestSession.logIn("79161234567");
     }
 
@@ -98,16 +98,16 @@ public class AccountTest {
         return TestApp.server.state().getAsJsonArray("users").get(index).getAsJsonObject();
     }
 
-    /** The menu's "Профиль" item: the account of the original look, once the stand-in answered. */
-    private AccountFragment openAccount() throws InterruptedException {
-        activity.navigationBar.presenter.menuItemSelected(17);
+    /** The "Профиль" tab: the account of the original look, once the stand-in answered. */
+    static AccountFragment openAccount(BottomNavigationBarActivity activity) throws InterruptedException {
+        TestScreen.tapTab(activity, 17);
         AccountFragment account = (AccountFragment) TestScreen.screen(activity);
         TestScreen.waitFor(() -> account.getList().stream().anyMatch(row -> row instanceof MembershipItem));
         return account;
     }
 
     /** Taps the first account row of the type and returns the screen it opened. */
-    private View tap(AccountFragment account, Class<?> type) {
+    static View tap(BottomNavigationBarActivity activity, AccountFragment account, Class<?> type) {
         List<Object> rows = account.getList();
         int position = rows.indexOf(rows.stream().filter(type::isInstance).findFirst().get());
         MembershipTest.row(account.requireView().findViewById(R.id.recyclerView), position).performClick();
@@ -120,7 +120,7 @@ public class AccountTest {
 
     @Test
     public void accountShowsTheClientWithMembershipsDepositsAndDebts() throws Exception {
-        AccountFragment account = openAccount();
+        AccountFragment account = openAccount(activity);
         List<Object> rows = account.getList();
         assertEquals("Анна Соколова", rows(rows, ProfileItem.class).get(0).getName());
         assertEquals("[Безлимит 12 месяцев, Бассейн, 8 посещений]", rows(rows, MembershipItem.class).stream()
@@ -131,7 +131,7 @@ public class AccountTest {
 
     @Test
     public void depositRowOpensTheDepositsTransactions() throws Exception {
-        tap(openAccount(), DepositItem.class);
+        tap(activity, openAccount(activity), DepositItem.class);
         DepositFragment deposit = (DepositFragment) TestScreen.screen(activity);
         TestScreen.waitFor(() -> deposit.getList().stream().anyMatch(row -> row instanceof TransactionItem));
         assertEquals("2 500 ₽", ((TitleValueItem) deposit.getList().get(0)).getValue());
@@ -142,7 +142,7 @@ public class AccountTest {
     @Test
     public void bonusRowOpensTheLoyaltyScreenWithTheLevelAndPoints() throws Exception {
         user(0).getAsJsonArray("deposits").get(1).getAsJsonObject().addProperty("balance", 120.0);
-        View view = tap(openAccount(), BonusInfoItem.class);
+        View view = tap(activity, openAccount(activity), BonusInfoItem.class);
 
         assertTrue(TestScreen.screen(activity) instanceof LoyaltyFragment);
         assertEquals("Серебро", text(view, R.id.currentStatus));
@@ -160,7 +160,7 @@ public class AccountTest {
         Robolectric.buildService(FcmService.class).create().get().onNewToken("token-1");
         JsonArray devices = TestApp.server.state().getAsJsonArray("devices");
         TestScreen.waitFor(() -> devices.size() == 1);
-        AccountFragment account = openAccount();
+        AccountFragment account = openAccount(activity);
         MembershipTest.row(account.requireView().findViewById(R.id.recyclerView), account.getList().size() - 1)
                 .findViewById(R.id.button).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -174,7 +174,7 @@ public class AccountTest {
     /** The debts row: the debts with their sum; paying all makes one order of both and opens its payment. */
     @Test
     public void payingAllDebtsMakesAnOrderAndOpensItsPayment() throws Exception {
-        View view = tap(openAccount(), CommonDebtItem.class);
+        View view = tap(activity, openAccount(activity), CommonDebtItem.class);
         TextView pay = view.findViewById(R.id.payButton);
         TestScreen.waitFor(() -> pay.getText().toString().equals("Оплатить всё: 2300.0 ₽"));
         pay.performClick();
@@ -189,7 +189,7 @@ public class AccountTest {
     /** The debts were paid elsewhere after the screen opened: the server makes no order, and the screen says so. */
     @Test
     public void payingAllWhenNothingIsOwedAnyMoreMakesNoOrder() throws Exception {
-        View view = tap(openAccount(), CommonDebtItem.class);
+        View view = tap(activity, openAccount(activity), CommonDebtItem.class);
         TestScreen.waitFor(() -> ((RecyclerView) view.findViewById(R.id.debtsRecyclerView)).getAdapter().getItemCount() > 0);
         user(0).add("debts", new JsonArray());
         view.findViewById(R.id.payButton).performClick();
@@ -203,7 +203,7 @@ public class AccountTest {
     public void payAllButtonIsHiddenWhenTheSettingSaysSo() throws Exception {
         Settings.HIDE_PAY_ALL_DEBTS_BUTTON = true;
         try {
-            View view = tap(openAccount(), CommonDebtItem.class);
+            View view = tap(activity, openAccount(activity), CommonDebtItem.class);
             TestScreen.waitFor(() -> ((RecyclerView) view.findViewById(R.id.debtsRecyclerView)).getAdapter().getItemCount() > 0);
             assertEquals(View.GONE, view.findViewById(R.id.payButton).getVisibility());
         } finally {
@@ -213,7 +213,7 @@ public class AccountTest {
 
     @Test
     public void clubCardsListTheMembershipsOnSaleAndOpenOne() throws Exception {
-        activity.navigationBar.presenter.menuItemSelected(25);
+        TestScreen.openMenuItem(activity, 25);
         ClubCardsFragment cards = (ClubCardsFragment) TestScreen.screen(activity);
         TestScreen.waitFor(() -> cards.getList().size() == 1);
         assertEquals("Абонемент «Утро» на 3 месяца", cards.getList().get(0).getName());
@@ -224,19 +224,19 @@ public class AccountTest {
                 ((TextView) card.findViewById(R.id.buyCardBtn)).getText().toString());
     }
 
-    /** The account of the newer look (menu type 17 with the SURGUT design), once the stand-in answered. */
-    private RecyclerView openAccount2() throws InterruptedException {
+    /** The account of the newer look (the "Профиль" tab with the SURGUT design), once the stand-in answered with a row of the type. */
+    public static RecyclerView openAccount2(BottomNavigationBarActivity activity, Class<?> row) throws InterruptedException {
         Settings.DESIGN = TypeDesign.SURGUT;
-        activity.navigationBar.presenter.menuItemSelected(17);
+        TestScreen.tapTab(activity, 17);
         assertTrue(TestScreen.screen(activity) instanceof AccountFragment2);
         RecyclerView rows = TestScreen.screen(activity).requireView().findViewById(R.id.recyclerView);
-        TestScreen.waitFor(() -> row2(rows, PersonalManagerIconTitleItem.class) != null);
+        TestScreen.waitFor(() -> row2(rows, row) != null);
         return rows;
     }
 
     /** Its personal manager row opens the manager's screen. */
     private View openPersonalManager() throws InterruptedException {
-        RecyclerView rows = openAccount2();
+        RecyclerView rows = openAccount2(activity, PersonalManagerIconTitleItem.class);
         row2(rows, PersonalManagerIconTitleItem.class).performClick();
         View view = ((PersonalManagerFragment) TestScreen.screen(activity)).requireView();
         assertEquals("Иванова Мария Сергеевна", ((TextView) view.findViewById(R.id.name)).getText().toString());
@@ -244,7 +244,7 @@ public class AccountTest {
     }
 
     /** The laid-out row of the newer account that shows an item of the type. */
-    private View row2(RecyclerView rows, Class<?> type) {
+    public static View row2(RecyclerView rows, Class<?> type) {
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 6000);
@@ -270,7 +270,7 @@ public class AccountTest {
 
     @Test
     public void newerAccountShowsTheClientsNameAndRows() throws Exception {
-        List<String> texts = texts(openAccount2(), new ArrayList<>());
+        List<String> texts = texts(openAccount2(activity, PersonalManagerIconTitleItem.class), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("Анна Соколова"));
         assertTrue(texts.toString(), texts.containsAll(List.of("На оплату", "Счета", "Бонусные счета",
                 "Клубные карты", "Купленные услуги", "История посещений", "Серебро")));
@@ -278,7 +278,7 @@ public class AccountTest {
 
     @Test
     public void servicesRowListsTheClientsPurchasedServices() throws Exception {
-        row2(openAccount2(), ServicesIconTitleItem.class).performClick();
+        row2(openAccount2(activity, PersonalManagerIconTitleItem.class), ServicesIconTitleItem.class).performClick();
         PurchasedServicesFragment services = (PurchasedServicesFragment) TestScreen.screen(activity);
         RecyclerView list = services.requireView().findViewById(R.id.rvPurchasedServices);
         assertEquals(1, list.getAdapter().getItemCount());
@@ -314,7 +314,7 @@ public class AccountTest {
     public void employeesChatButtonSearchesClientsByTheTypedTextAndKeepsTheChosenOne() throws Exception {
         user(0).addProperty("role", "employee");
         TestSession.logIn("79161234567");
-        activity.getNavigator().navigateToChat();
+        TestScreen.openMenuItem(activity, 15);
         ViewGroup right = activity.findViewById(R.id.llRight);
         TestScreen.waitFor(() -> right.getChildCount() == 1);
         right.getChildAt(0).performClick();

@@ -31,6 +31,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import bramerex.ru.fitnesskit.R;
 import bramerex.ru.fitnesskit.TestApp;
+import bramerex.ru.fitnesskit.TestScreen;
 import bramerex.ru.fitnesskit.app.FitnessKitApp;
 import bramerex.ru.fitnesskit.app.menu.view.BottomNavigationBarActivity;
 import bramerex.ru.fitnesskit.modules.profile.inputdata.view.UserInputDataFragment;
@@ -57,6 +59,12 @@ import bramerex.ru.fitnesskit.user.User;
 public class LoginTest {
 
     private BottomNavigationBarActivity activity;
+
+    /** Signed out, whatever an earlier test class left in the user's singleton. */
+    @Before
+    public void signOut() {
+        User.getInstance().clear();
+    }
 
     @After
     public void stopServer() throws Exception {
@@ -145,8 +153,8 @@ public class LoginTest {
     @Test
     public void signUpThroughTheSecondFlowGreetsTheNewClient() throws Exception {
         Settings.LOGIN_FLOW = LoginFlow.FITPASS_SMS;
-        activity = Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
-        activity.navigator.navigateToLogin();
+        activity = (BottomNavigationBarActivity) TestScreen.launch();
+        TestScreen.tapTab(activity, 17);
         settle();
         assertTrue(screen() instanceof SmsLogin2Fragment);
         View view = screen().requireView();

@@ -20,13 +20,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Collections;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
@@ -34,8 +32,12 @@ import bramerex.ru.fitnesskit.R;
 import bramerex.ru.fitnesskit.TestApp;
 import bramerex.ru.fitnesskit.TestScreen;
 import bramerex.ru.fitnesskit.TestSession;
+import bramerex.ru.fitnesskit.app.app_data_parse.model.entity.TypeDesign;
+import bramerex.ru.fitnesskit.app.dagger.Settings;
 import bramerex.ru.fitnesskit.app.menu.view.BottomNavigationBarActivity;
-import bramerex.ru.fitnesskit.modules.profile.account.model.entity.Membership;
+import bramerex.ru.fitnesskit.modules.profile.account.presenter.item.MembershipItem;
+import bramerex.ru.fitnesskit.modules.profile.account2.presenter.ClubCardsIconTitleItem;
+import bramerex.ru.fitnesskit.modules.profile.account2.presenter.MyFamilyIconTitleItem;
 import bramerex.ru.fitnesskit.modules.profile.freeze2.view.Freeze2Fragment;
 import bramerex.ru.fitnesskit.modules.profile.freeze3.view.Freeze3Fragment;
 import bramerex.ru.fitnesskit.modules.profile.freeze3.view.FreezeHistoryFragment;
@@ -47,7 +49,7 @@ import bramerex.ru.fitnesskit.network.interceptors.CookieManager;
 import bramerex.ru.fitnesskit.ui.components.items.TitleValueItem;
 import bramerex.ru.fitnesskit.user.User;
 
-/** Memberships, freezing, debts and family of a signed-in client, from the launcher through the navigator. */
+/** Memberships, freezing, debts and family of a signed-in client, from the launcher through the profile tab's rows. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
 public class MembershipTest {
@@ -56,12 +58,14 @@ public class MembershipTest {
 
     @Before
     public void launch() throws Exception {
-        activity = Robolectric.buildActivity(BottomNavigationBarActivity.class).setup().get();
+        activity = (BottomNavigationBarActivity) TestScreen.launch();
         TestSession.logIn("79161234567");
     }
 
     @After
     public void stopServer() throws Exception {
+        Settings.DESIGN = TypeDesign.OLD;
+        ProfileSettings.IS_MY_FAMILY_AVAILABLE = false;
         TestApp.server.stop();
     }
 
@@ -73,10 +77,11 @@ public class MembershipTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private <T extends Fragment> T open(T fragment) {
-        activity.getNavigator().changeFragment(fragment);
-        shadowOf(Looper.getMainLooper()).idle();
-        return fragment;
+    /** The newer account's row of the type, tapped: the screen it opens. */
+    @SuppressWarnings("unchecked")
+    private <T extends Fragment> T openFromAccount2(Class<?> row) throws InterruptedException {
+        AccountTest.row2(AccountTest.openAccount2(activity, row), row).performClick();
+        return (T) TestScreen.screen(activity);
     }
 
     private JsonObject membership(int user, int index) {
@@ -86,7 +91,8 @@ public class MembershipTest {
 
     /** Opens the membership's screen and taps its freeze row: the freezing screen shows what is left. */
     private Freeze2Fragment openFreezing() throws InterruptedException {
-        MembershipDetailsFragment details = open(MembershipDetailsFragment.Companion.newInstance("m1"));
+        AccountTest.tap(activity, AccountTest.openAccount(activity), MembershipItem.class);
+        MembershipDetailsFragment details = (MembershipDetailsFragment) TestScreen.screen(activity);
         TestScreen.waitFor(() -> details.getList().stream().anyMatch(row -> row instanceof FreezeButtonItem));
         RecyclerView rows = details.requireView().findViewById(R.id.recyclerView);
         int position = details.getList().indexOf(
@@ -137,8 +143,8 @@ public class MembershipTest {
         freeze.requireView().findViewById(R.id.submitButton).performClick();
         TestScreen.waitFor(() -> "Абонемент заморожен".equals(ShadowToast.getTextOfLatestToast()));
 
-        MembershipDetailsFragment2 cards = open(MembershipDetailsFragment2.Companion.newInstance(
-                Collections.singletonList(new Membership("m1", "Безлимит 12 месяцев", "Frozen", null, false))));
+        TestScreen.tapTab(activity, 3); // another tab first: the profile tab is the one open
+        MembershipDetailsFragment2 cards = openFromAccount2(ClubCardsIconTitleItem.class);
         RecyclerView services = cards.requireView().findViewById(R.id.tvServices);
         TestScreen.waitFor(() -> services.getChildCount() == 2);
         RecyclerView list = cards.requireView().findViewById(R.id.rvClubCards);
@@ -155,10 +161,11 @@ public class MembershipTest {
         assertEquals("10 дн.", row.getValue());
     }
 
+    /** A client whose only card is the pool one: its card shows the visits left. */
     @Test
     public void clubCardShowsTheVisitsLeft() throws Exception {
-        MembershipDetailsFragment2 cards = open(MembershipDetailsFragment2.Companion.newInstance(
-                Collections.singletonList(new Membership("m2", "Бассейн, 8 посещений", "Active", null, false))));
+        TestApp.server.state().getAsJsonArray("users").get(0).getAsJsonObject().getAsJsonArray("memberships").remove(0);
+        MembershipDetailsFragment2 cards = openFromAccount2(ClubCardsIconTitleItem.class);
         RecyclerView list = cards.requireView().findViewById(R.id.rvClubCards);
         TestScreen.waitFor(() -> list.getChildCount() == 1 && ((TextView) list.getChildAt(0).findViewById(R.id.tvAddition))
                 .getText().toString().equals("Осталось посещений: 5 из 8"));
@@ -168,7 +175,8 @@ public class MembershipTest {
 
     @Test
     public void switchingFamilyMemberMakesAnotherTheCurrentUser() throws Exception {
-        MyFamilyFragment family = open(new MyFamilyFragment());
+        ProfileSettings.IS_MY_FAMILY_AVAILABLE = true;
+        MyFamilyFragment family = openFromAccount2(MyFamilyIconTitleItem.class);
         RecyclerView users = family.requireView().findViewById(R.id.usersRV);
         TestScreen.waitFor(() -> users.getAdapter().getItemCount() == 2);
         users.scrollToPosition(1);
