@@ -61,8 +61,9 @@ internal fun atTime(day: Date, time: String): Date? {
     }.time
 }
 
-/** Midnight of the first day (by the default locale) of the week that holds [date]. */
+/** Midnight of the Monday (the first of the strip's day labels) of the week that holds [date]. */
 fun getStartOfWeek(date: Date): Date = Calendar.getInstance().run {
+    firstDayOfWeek = Calendar.MONDAY
     time = date
     set(Calendar.HOUR_OF_DAY, 0)
     set(Calendar.MINUTE, 0)

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
 
 import bramerex.ru.fitnesskit.R;
@@ -159,6 +160,26 @@ public class TimeTableTest {
         Fragment screen = main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         assertTrue(screen instanceof LessonDescriptionFragment);
         assertTrue(withText(screen.requireView(), "Утренняя йога").isShown());
+    }
+
+    /** The week strip's day labels start on Monday, as its dates do: today's date stands under today's weekday. */
+    @Test
+    public void theWeekStripShowsTodayUnderItsWeekday() throws Exception {
+        launch();
+        idle();
+        ViewPager2 strip = main.findViewById(R.id.weeksViewPager);
+        ViewGroup week = (ViewGroup) ((RecyclerView) strip.getChildAt(0))
+                .findViewHolderForAdapterPosition(strip.getCurrentItem()).itemView;
+        String[] labels = main.getResources().getStringArray(R.array.schedule_timetable_week_days);
+        Calendar today = Calendar.getInstance();
+        String date = String.valueOf(today.get(Calendar.DAY_OF_MONTH));
+        // the labels run Monday to Sunday
+        String weekday = labels[(today.get(Calendar.DAY_OF_WEEK) + 5) % 7];
+        View column = withText(week, date);
+        while (column.getParent() != week) {
+            column = (View) column.getParent();
+        }
+        assertEquals(weekday, ((TextView) column.findViewById(R.id.weekDay)).getText().toString());
     }
 
     @Test

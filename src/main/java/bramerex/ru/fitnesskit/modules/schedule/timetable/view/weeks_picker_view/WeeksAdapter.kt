@@ -14,7 +14,7 @@ class WeeksAdapter(private val context: Context, private val currentDate: Date, 
 
         /**
          * position counts days from the start of the week containing now, e.g. position 9 is
-         * Tuesday of the following week when weeks start on Sunday.
+         * Wednesday of the following week, weeks starting on Monday.
          */
         fun getDate(position: Int, now: Date): Date {
             val calendar = Calendar.getInstance()
