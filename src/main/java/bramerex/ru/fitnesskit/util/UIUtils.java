@@ -13,9 +13,10 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 
-import bramerex.ru.fitnesskit.app.dagger.Settings;
+import bramerex.ru.fitnesskit.R;
 
 /**
  * Screen units, colours and small view helpers shared by the screens.
@@ -64,7 +65,7 @@ public class UIUtils {
     }
 
     /**
-     * A bold centred title view for alert dialogs, in the app's primary text colour.
+     * A bold centred title view for alert dialogs, in the text colour of the day or night dialog.
      */
     public static TextView getAlertCustomTitle(Context context) {
         TextView title = new TextView(context);
@@ -73,7 +74,7 @@ public class UIUtils {
         title.setGravity(Gravity.CENTER);
         title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
         title.setTypeface(title.getTypeface(), android.graphics.Typeface.BOLD);
-        title.setTextColor(Settings.PRIMARY_TEXT_COLOR);
+        title.setTextColor(ContextCompat.getColor(context, R.color.textDayBlack400NightWhite500));
         return title;
     }
 
