@@ -31,9 +31,9 @@ class ProgressDialogFragment : DialogFragment() {
         dismissAllowingStateLoss()
     }
 
-    override fun onDismiss(dialog: DialogInterface) {
+    override fun onCancel(dialog: DialogInterface) {
         shown = false
-        super.onDismiss(dialog)
+        super.onCancel(dialog)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

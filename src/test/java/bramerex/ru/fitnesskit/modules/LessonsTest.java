@@ -256,27 +256,40 @@ public class LessonsTest {
                 .get("appointment_id").getAsString());
     }
 
-    /** The original list: the personal lesson's row opens its description; back, its cancel icon's "Да" cancels it. */
+    /**
+     * The original list: the personal lesson's row opens its description (the coach's position shown without a
+     * description); back, its cancel icon's "Да" cancels it, and the next one's too; no waiting spinner is left.
+     */
     @Test
-    public void aPersonalLessonOfTheOriginalListOpensAndIsCancelledFromItsRow() throws Exception {
+    public void personalLessonsOfTheOriginalListOpenAndAreCancelledFromTheirRowsOneAfterAnother() throws Exception {
         TestSession.logIn("79161234567");
         openMyLessons();
-        tapRow(R.id.recyclerView, "17:00");
+        tapRow(R.id.recyclerView, "09:00");
         assertEquals("Персональная тренировка", text(R.id.tvTitle));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tvCoachPosition).getVisibility());
+        assertEquals("Тренер тренажёрного зала", text(R.id.tvCoachPosition));
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         settle();
+        cancelFromRow("17:00");
+        assertEquals(1, TestApp.server.state().getAsJsonArray("personal_lessons").size());
+        cancelFromRow("09:00");
+        assertEquals(0, TestApp.server.state().getAsJsonArray("personal_lessons").size());
+    }
+
+    /** The cancel icon of the list's row that shows the time, then "Да". */
+    private void cancelFromRow(String time) throws InterruptedException {
         RecyclerView list = laidOut(R.id.recyclerView);
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains("17:00")) {
+            if (texts(list.getChildAt(i)).contains(time)) {
                 list.getChildAt(i).findViewById(R.id.cancel).performClick();
             }
         }
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
         assertEquals("Тренировка отменена", dialogMessage());
-        assertEquals(1, TestApp.server.state().getAsJsonArray("personal_lessons").size());
-        assertFalse(texts(laidOut(R.id.recyclerView)).contains("17:00"));
+        assertFalse(texts(laidOut(R.id.recyclerView)).contains(time));
+        assertTrue(TestScreen.screen(activity).getChildFragmentManager().getFragments().isEmpty());
     }
 
     @Test

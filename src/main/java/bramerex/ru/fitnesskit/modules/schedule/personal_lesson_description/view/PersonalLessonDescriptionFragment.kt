@@ -88,7 +88,7 @@ class PersonalLessonDescriptionFragment : BaseFragment<PersonalLessonDescription
 
             tvCoachPosition.text = lessonData.position
 
-            tvCoachPosition.visibility = if (lessonData.description.isNotBlank()) View.VISIBLE else View.GONE
+            tvCoachPosition.visibility = if (lessonData.position.isNotBlank()) View.VISIBLE else View.GONE
 
 
             // The avatar placeholder shows while the image loads, and stays if the image cannot be
