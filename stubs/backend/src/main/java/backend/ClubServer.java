@@ -12,6 +12,7 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.net.InetAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -94,11 +95,13 @@ public class ClubServer extends Dispatcher {
         }
     }
 
-    /** A reply: status, JSON body and, for a login, the session cookie to set. */
+    /** A reply: status, JSON body or a page's HTML, the session cookie of a login, the address of a redirect. */
     public static final class Reply {
         final int status;
         final JsonElement body;
         String setCookie;
+        String location;
+        String html;
 
         Reply(int status, JsonElement body) {
             this.status = status;
@@ -107,6 +110,12 @@ public class ClubServer extends Dispatcher {
 
         public static Reply ok(JsonElement body) {
             return new Reply(200, body);
+        }
+
+        public static Reply page(String html) {
+            Reply reply = new Reply(200, null);
+            reply.html = html;
+            return reply;
         }
 
         public static Reply error(int status, String message, String fullMessage) {
@@ -189,6 +198,8 @@ public class ClubServer extends Dispatcher {
         String type = request.getHeader("Content-Type");
         if (type != null && type.startsWith("multipart/")) {
             body = multipart(request, MediaType.get(type).parameter("boundary"));
+        } else if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+            body = form(request.getBody().readUtf8());
         } else {
             String text = request.getBody().readUtf8();
             if (!text.isEmpty()) {
@@ -241,6 +252,17 @@ public class ClubServer extends Dispatcher {
         return parts;
     }
 
+    /** A form's fields as one object of strings. */
+    private static JsonObject form(String text) {
+        JsonObject fields = new JsonObject();
+        for (String field : text.split("&")) {
+            String[] pair = field.split("=", 2);
+            fields.addProperty(URLDecoder.decode(pair[0], StandardCharsets.UTF_8),
+                    pair.length > 1 ? URLDecoder.decode(pair[1], StandardCharsets.UTF_8) : "");
+        }
+        return fields;
+    }
+
     private static String parameter(String disposition, String name) {
         Matcher matcher = Pattern.compile(";\\s*" + name + "=\"([^\"]*)\"").matcher(disposition);
         return matcher.find() ? matcher.group(1) : null;
@@ -249,10 +271,14 @@ public class ClubServer extends Dispatcher {
     private MockResponse json(Reply reply) {
         MockResponse response = new MockResponse()
                 .setResponseCode(reply.status)
-                .setHeader("Content-Type", "application/json; charset=utf-8")
-                .setBody(gson.toJson(reply.body));
+                .setHeader("Content-Type",
+                        reply.html != null ? "text/html; charset=utf-8" : "application/json; charset=utf-8")
+                .setBody(reply.html != null ? reply.html : gson.toJson(reply.body));
         if (reply.setCookie != null) {
             response.addHeader("Set-Cookie", reply.setCookie);
+        }
+        if (reply.location != null) {
+            response.addHeader("Location", reply.location);
         }
         return response;
     }

@@ -17,6 +17,7 @@ final class LoginRoutes {
     static void register(ClubServer s) {
         s.route("POST", "profile", call -> saveProfile(s, call));
         s.route("GET", "oauth/link", call -> oauthLink(s, call));
+        s.route("GET", "oauth/authorize", call -> oauthPage(s, call));
         s.route("POST", "oauth/authorize", call -> oauthAuthorize(s, call));
         s.route("POST", "oauth/login", call -> oauthLogin(s, call));
     }
@@ -53,9 +54,18 @@ final class LoginRoutes {
         return ClubServer.Reply.ok(answer);
     }
 
+    /** The sign-in page stand-in: a phone field whose form posts to the sign-in below. */
+    private static ClubServer.Reply oauthPage(ClubServer s, ClubServer.Call call) {
+        return ClubServer.Reply.page("<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
+                + "<meta name=\"viewport\" content=\"width=device-width\"><title>Вход</title></head><body>"
+                + "<form method=\"post\" action=\"" + s.url() + "oauth/authorize?club_id=" + call.clubId + "\">"
+                + "<label>Телефон <input type=\"tel\" name=\"phone\"></label> <button type=\"submit\">Войти</button>"
+                + "</form></body></html>");
+    }
+
     /**
-     * The sign-in page stand-in: a known phone gets a one-time code, which the page hands back to the app in the
-     * address it goes to next (authorization_code).
+     * The sign-in of that page: a known phone gets a one-time code, and the page goes on (303) to the address that
+     * hands it back to the app (authorization_code).
      */
     private static ClubServer.Reply oauthAuthorize(ClubServer s, ClubServer.Call call) {
         JsonObject user = s.userByPhone(ClubServer.digits(call.bodyObject().get("phone")));
@@ -66,7 +76,9 @@ final class LoginRoutes {
         s.member("oauth_codes").add(code, user.get("id"));
         JsonObject answer = new JsonObject();
         answer.addProperty("redirect_url", "https://app.example/oauth?authorization_code=" + code);
-        return ClubServer.Reply.ok(answer);
+        ClubServer.Reply reply = new ClubServer.Reply(303, answer);
+        reply.location = answer.get("redirect_url").getAsString();
+        return reply;
     }
 
     /** Signs in with a one-time code of the sign-in page; the answer is the client and sets the session cookie. */

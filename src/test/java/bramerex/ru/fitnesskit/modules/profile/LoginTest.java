@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
@@ -24,11 +23,12 @@ import android.webkit.WebView;
 
 import java.util.Collections;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
-import okhttp3.MediaType;
+import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import org.junit.After;
 import org.junit.Before;
@@ -196,11 +196,17 @@ public class LoginTest {
         WebView web = screen().requireView().findViewById(R.id.singleWebView);
         assertEquals(TestApp.server.url() + "oauth/authorize?club_id=1", shadowOf(web).getLastLoadedUrl());
 
-        // What the club's page does when the client signs in there.
-        String page = new OkHttpClient().newCall(new Request.Builder().url(TestApp.server.url() + "oauth/authorize")
-                .post(RequestBody.create("{\"phone\": \"79161234567\"}", MediaType.get("application/json")))
-                .build()).execute().body().string();
-        Uri next = Uri.parse(JsonParser.parseString(page).getAsJsonObject().get("redirect_url").getAsString());
+        // What the web view does with the club's page: it loads it, the client sends its form with the phone, and
+        // the page goes on to its next address.
+        OkHttpClient browser = new OkHttpClient.Builder().followRedirects(false).build();
+        String page = browser.newCall(new Request.Builder().url(shadowOf(web).getLastLoadedUrl()).build())
+                .execute().body().string();
+        Matcher form = Pattern.compile("<form method=\"post\" action=\"([^\"]+)\">.*<input type=\"tel\" name=\"(\\w+)\"")
+                .matcher(page);
+        assertTrue(page, form.find());
+        Uri next = Uri.parse(browser.newCall(new Request.Builder().url(form.group(1))
+                .post(new FormBody.Builder().add(form.group(2), "+7 916 123-45-67").build()).build())
+                .execute().header("Location"));
         boolean caught = shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, new WebResourceRequest() {
             @Override public Uri getUrl() { return next; }
             @Override public boolean isForMainFrame() { return true; }
