@@ -49,6 +49,9 @@ open class FragmentNavigator(
     protected val activity: FragmentActivity,
     protected val fragmentManager: FragmentManager
 ) {
+    /** The back stack entry of the login that a screen's button opened, which returns to that screen. */
+    private var screenLogin: String? = null
+
     /**
      * Opens the first screen of a module: the screens of the module shown before are dropped.
      */
@@ -171,10 +174,24 @@ open class FragmentNavigator(
     }
 
     /**
-     * The module that asked for a login, kept by the menu when nobody was signed in.
+     * The way on after a login: back to the screen that asked for it, signed in; after the menu's login, the menu
+     * item [type] or else the module that asked for the login, kept by the menu.
      */
-    fun openPendingModule() {
-        FitnessKitApp.components(activity).sideMenuComponents().presenter().presenter().openPendingModule()
+    @JvmOverloads
+    fun openPendingModule(type: Int? = null) {
+        val screen = screenLogin
+        screenLogin = null
+        when {
+            screen != null && fragmentManager.findFragmentByTag(screen) != null ->
+                fragmentManager.popBackStack(screen, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            type != null -> openMenuItem(type)
+            else -> FitnessKitApp.components(activity).sideMenuComponents().presenter().presenter().openPendingModule()
+        }
+    }
+
+    /** The module of the menu item [type], opened through the menu, which shows it selected. */
+    fun openMenuItem(type: Int) {
+        FitnessKitApp.components(activity).sideMenuComponents().presenter().presenter().menuItemSelected(type)
     }
 
     fun navigateToChangeClub() {
@@ -183,15 +200,16 @@ open class FragmentNavigator(
 
     /**
      * The sign-in of the settings' login flow: the club's OAuth page; the newer look and FitPass have the phone screen
-     * followed by the code screen, the original look has phone and code on one screen. From the menu it is a module;
-     * [fromScreen] puts it on top of the screen that asked, where back returns.
+     * followed by the code screen, the original look has phone and code on one screen. It opens on top of the screen
+     * shown, where back returns; after it, the login of a screen's button ([fromScreen]) returns to that screen.
      */
     @JvmOverloads
     fun navigateToLogin(fromScreen: Boolean = false) {
         val fragment = if (Settings.LOGIN_FLOW == LoginFlow.OAUTH) OAuthLoginFragment()
             else if (Settings.DESIGN == TypeDesign.OLD && Settings.LOGIN_FLOW == LoginFlow.SMS) SmsLoginFragment()
             else SmsLogin2Fragment()
-        if (fromScreen) changeFragment(fragment) else openModule(fragment)
+        screenLogin = if (fromScreen) fragment.javaClass.simpleName else null
+        changeFragment(fragment)
     }
 
     fun navigateToQRCode() {

@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -39,8 +41,12 @@ import bramerex.ru.fitnesskit.app.dagger.Settings;
 import bramerex.ru.fitnesskit.app.menu.ModuleTypes;
 import bramerex.ru.fitnesskit.app.menu.view.BottomNavigationBarActivity;
 import bramerex.ru.fitnesskit.modules.payment.pre_payment.view.PrePaymentFragment;
+import bramerex.ru.fitnesskit.modules.profile.inputdata.view.UserInputDataFragment;
+import bramerex.ru.fitnesskit.modules.profile.login.view.SmsLoginFragment;
+import bramerex.ru.fitnesskit.modules.schedule.lesson_description.view.LessonDescriptionFragment;
 import bramerex.ru.fitnesskit.modules.schedule.timetable.filter.old.model.Filter;
 import bramerex.ru.fitnesskit.modules.schedule.timetable.model.entity.TimeTableLessonData;
+import bramerex.ru.fitnesskit.user.User;
 import bramerex.ru.fitnesskit.util.DateFormatterJson;
 
 /** Group lessons: the description with its places, enrolment and cancel on the stand-in, my lessons, history. */
@@ -130,6 +136,45 @@ public class LessonsTest {
         assertEquals("Запись отменена", dialogMessage());
         assertEquals(3, lessonOnServer("g104").get("available_slots").getAsInt());
         assertEquals(0, records("g104"));
+    }
+
+    /**
+     * A guest's "Записаться" opens the login on top of the lesson; after the code and the data form the lesson is
+     * shown again, signed in, and the enrolment goes through. A login from "Мои занятия" left with Back before it
+     * shows the lesson too and opens nothing after this one.
+     */
+    @Test
+    public void aGuestsLoginReturnsToTheLessonWhereTheEnrolmentGoesThrough() throws Exception {
+        User.getInstance().clear();
+        openLesson("g104");
+        activity.findViewById(ModuleTypes.SCHEDULED_LESSONS).performClick();
+        settle();
+        assertTrue(TestScreen.screen(activity) instanceof SmsLoginFragment);
+        activity.onBackPressed();
+        settle();
+        assertTrue(TestScreen.screen(activity) instanceof LessonDescriptionFragment);
+
+        activity.findViewById(R.id.lessonDescriptionSubscribe).performClick();
+        settle();
+        View login = TestScreen.screen(activity).requireView();
+        ((EditText) login.findViewById(R.id.phone)).setText("79161234567");
+        login.findViewById(R.id.submitButton).performClick();
+        TestScreen.waitFor(() -> TestApp.server.state().getAsJsonObject("sms_codes").has("79161234567"));
+        ((EditText) login.findViewById(R.id.code)).setText(TestApp.server.state().getAsJsonObject("sms_codes")
+                .getAsJsonObject("79161234567").get("code").getAsString());
+        ((CheckBox) login.findViewById(R.id.checkBox)).setChecked(true);
+        login.findViewById(R.id.submitButton).performClick();
+        TestScreen.waitFor(() -> TestScreen.screen(activity) instanceof UserInputDataFragment);
+        TestScreen.screen(activity).requireView().findViewById(R.id.submitButton).performClick();
+        settle();
+
+        assertTrue(TestScreen.screen(activity) instanceof LessonDescriptionFragment);
+        assertTrue(User.getInstance().isAuthenticated());
+        assertEquals("Записаться", text(R.id.lessonDescriptionSubscribe));
+        activity.findViewById(R.id.lessonDescriptionSubscribe).performClick();
+        settle();
+        assertEquals("Вы записаны на занятие «Пилатес»", dialogMessage());
+        assertEquals(1, records("g104"));
     }
 
     @Test

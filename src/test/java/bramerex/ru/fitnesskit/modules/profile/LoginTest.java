@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -13,6 +14,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
@@ -44,12 +46,15 @@ import bramerex.ru.fitnesskit.TestApp;
 import bramerex.ru.fitnesskit.TestScreen;
 import bramerex.ru.fitnesskit.app.FitnessKitApp;
 import bramerex.ru.fitnesskit.app.menu.view.BottomNavigationBarActivity;
+import bramerex.ru.fitnesskit.app.menu.view.MoreFragment;
+import bramerex.ru.fitnesskit.modules.profile.account.view.AccountFragment;
 import bramerex.ru.fitnesskit.modules.profile.inputdata.view.UserInputDataFragment;
 import bramerex.ru.fitnesskit.modules.profile.login.view.SmsLoginFragment;
 import bramerex.ru.fitnesskit.modules.profile.oauth.view.OAuthLoginFragment;
 import bramerex.ru.fitnesskit.modules.profile.login2.sms_input.view.SmsInputFragment;
 import bramerex.ru.fitnesskit.modules.profile.login2.view.SmsLogin2Fragment;
 import bramerex.ru.fitnesskit.modules.profile.welcome.view.WelcomeFragment;
+import bramerex.ru.fitnesskit.modules.schedule.timetable.view.TimeTableFragment;
 import bramerex.ru.fitnesskit.app.app_data_parse.model.entity.LoginFlow;
 import bramerex.ru.fitnesskit.app.dagger.Settings;
 import bramerex.ru.fitnesskit.user.User;
@@ -133,6 +138,22 @@ public class LoginTest {
         assertTrue(screen() instanceof UserInputDataFragment && screen() != form0);
     }
 
+    /** Signed out, the "Профиль" tab opens the login on top of the timetable: Back shows the timetable under its tab. */
+    @Test
+    public void backFromTheProfileTabsLoginShowsTheScreenBefore() throws Exception {
+        activity = (BottomNavigationBarActivity) TestScreen.launch();
+        settle();
+        TestScreen.tapTab(activity, 17);
+        settle();
+        assertTrue(screen() instanceof SmsLoginFragment);
+        activity.onBackPressed();
+        settle();
+        assertTrue(screen() instanceof TimeTableFragment);
+        TestScreen.tapTab(activity, 17);
+        settle();
+        assertTrue(screen() instanceof SmsLoginFragment);
+    }
+
     @Test
     public void wrongCodeAndUnknownPhoneAreRefused() throws Exception {
         openProfileSignedOut();
@@ -149,7 +170,7 @@ public class LoginTest {
         assertTrue(TestApp.server.state().getAsJsonObject("sessions").entrySet().isEmpty());
     }
 
-    /** The second flow (FitPass): phone and agreement, the new client's data, the code; the client is greeted. */
+    /** The second flow (FitPass): phone and agreement, the new client's data, the code; the client is greeted, goes on to the account; after its exit "Профиль" asks for a login again. */
     @Test
     public void signUpThroughTheSecondFlowGreetsTheNewClient() throws Exception {
         Settings.LOGIN_FLOW = LoginFlow.FITPASS_SMS;
@@ -182,6 +203,21 @@ public class LoginTest {
         assertEquals("Ольга Кузнецова,", ((TextView) screen().requireView().findViewById(R.id.topUserNameTxt)).getText().toString());
         JsonObject olga = TestApp.server.state().getAsJsonArray("users").get(2).getAsJsonObject();
         assertEquals("Кузнецова", olga.get("last_name").getAsString());
+
+        // "Продолжить": the account under the "Профиль" tab; after its exit the tab asks for a login again.
+        screen().requireView().findViewById(R.id.continueBtn).performClick();
+        settle();
+        AccountFragment account = (AccountFragment) screen();
+        TestScreen.waitFor(() -> !account.getList().isEmpty());
+        assertEquals(17, activity.navigationBar.getBottomNavigationBar().getSelectedItemId());
+        MembershipTest.row(account.requireView().findViewById(R.id.recyclerView), account.getList().size() - 1)
+                .findViewById(R.id.button).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertTrue(screen() instanceof MoreFragment);
+        TestScreen.tapTab(activity, 17);
+        settle();
+        assertTrue(screen() instanceof SmsLogin2Fragment);
     }
 
     /** OAuth login flow: the profile tab opens the club's page from the stand-in in the web view; its code signs in. */

@@ -4,6 +4,6 @@ import bramerex.ru.fitnesskit.base.BaseRouter
 
 interface WelcomeRouter : BaseRouter {
 
-    /** The signed-in client goes on to the account. */
+    /** The signed-in client goes on: back to the screen that asked for the login, else to the account. */
     fun openAccount()
 }
