@@ -55,7 +55,7 @@ public class MenuTest {
         moreList(activity);
     }
 
-    /** Signed out, the "Ещё" screen's profile header asks for a login and then opens the client's account. */
+    /** Signed out, the "Ещё" screen's profile header asks for a login and then opens the client's account under its tab. */
     @Test
     public void loginFromTheMoreHeaderOpensTheAccount() throws Exception {
         BottomNavigationBarActivity activity = (BottomNavigationBarActivity) TestScreen.launch();
@@ -73,6 +73,7 @@ public class MenuTest {
         waitFor(() -> screen(activity) instanceof UserInputDataFragment);
         screen(activity).requireView().findViewById(R.id.submitButton).performClick();
         waitFor(() -> screen(activity) instanceof AccountFragment);
+        assertEquals(17, activity.navigationBar.getBottomNavigationBar().getSelectedItemId());
     }
 
     /** With the side menu (menu type 1) in the settings, the app starts in the side menu's activity on the first module. */

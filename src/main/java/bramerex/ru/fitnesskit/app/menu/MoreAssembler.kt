@@ -7,7 +7,8 @@ import bramerex.ru.fitnesskit.app.menu.view.SideMenuView
 import bramerex.ru.fitnesskit.base.BaseFragment
 
 /**
- * Gives the "more" screen the activity's menu presenter; the tab bar still shows the unread count that it asks for.
+ * Gives the "more" screen the activity's menu presenter; the tab bar still shows the unread count that it asks for
+ * and the item it selects.
  */
 open class MoreAssembler {
 
@@ -18,6 +19,10 @@ open class MoreAssembler {
                 override fun updateNotificationCount(count: Int) {
                     fragment.updateNotificationCount(count)
                     tabBar?.updateNotificationCount(count)
+                }
+
+                override fun showSelectedItem(type: Int) {
+                    tabBar?.showSelectedItem(type)
                 }
             })
             setNavigator(fragment.fragmentNavigator)

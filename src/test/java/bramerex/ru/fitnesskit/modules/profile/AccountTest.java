@@ -54,6 +54,7 @@ import bramerex.ru.fitnesskit.modules.profile.account2.presenter.PersonalManager
 import bramerex.ru.fitnesskit.modules.profile.account2.presenter.ServicesIconTitleItem;
 import bramerex.ru.fitnesskit.modules.profile.account2.view.AccountFragment2;
 import bramerex.ru.fitnesskit.modules.profile.account2.view.PurchasedServicesFragment;
+import bramerex.ru.fitnesskit.modules.profile.login.view.SmsLoginFragment;
 import bramerex.ru.fitnesskit.modules.profile.club_cards.current_club_card.view.CurrentClubCardFragment;
 import bramerex.ru.fitnesskit.modules.profile.club_cards.view.ClubCardsFragment;
 import bramerex.ru.fitnesskit.modules.profile.debts.view.DebtsFragment;
@@ -154,7 +155,7 @@ public class AccountTest {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
-    /** Exit: the client is signed out and the device's push token is dropped on the stand-in. */
+    /** Exit: the client is signed out, the device's push token is dropped on the stand-in, "Ещё" is shown under its tab and "Профиль" asks for a login again. */
     @Test
     public void exitSignsOutAndStopsTheDevicesPushes() throws Exception {
         Robolectric.buildService(FcmService.class).create().get().onNewToken("token-1");
@@ -166,9 +167,12 @@ public class AccountTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         assertTrue(TestScreen.screen(activity) instanceof MoreFragment);
+        assertEquals(11, activity.navigationBar.getBottomNavigationBar().getSelectedItemId());
         assertFalse(User.getInstance().isAuthenticated());
         assertEquals("", new CookieManager(activity).loadToken());
         TestScreen.waitFor(() -> devices.size() == 0);
+        TestScreen.tapTab(activity, 17);
+        assertTrue(TestScreen.screen(activity) instanceof SmsLoginFragment);
     }
 
     /** The debts row: the debts with their sum; paying all makes one order of both and opens its payment. */

@@ -149,6 +149,7 @@ public class LoginTest {
         activity.onBackPressed();
         settle();
         assertTrue(screen() instanceof TimeTableFragment);
+        assertEquals(3, activity.navigationBar.getBottomNavigationBar().getSelectedItemId());
         TestScreen.tapTab(activity, 17);
         settle();
         assertTrue(screen() instanceof SmsLoginFragment);

@@ -204,6 +204,9 @@ public class SideMenuPresenterImpl
             return;
         }
         currentSelectedId = type;
+        if (view != null) {
+            view.showSelectedItem(type);
+        }
 
         int delay = Settings.MENU_TYPE == Settings.TAB_BAR_MENU_TYPE ? 0 : 250;
 

@@ -25,6 +25,9 @@ class BottomNavigationBar(
 
     val bottomNavigationBar: BottomNavigationView = activity.findViewById(R.id.bottomNavigationBar)
 
+    /** The tab selected when each screen of the back stack opened. */
+    private val screenTabs = ArrayList<Int>()
+
     fun initBottomNavigationBar() {
         (activity.application as FitnessKitApp).components().sideMenuComponents().presenter().inject(this)
         presenter.setView(this)
@@ -50,6 +53,15 @@ class BottomNavigationBar(
             true
         }
         presenter.requestUnreadMessages()
+        // Back selects again the tab of the screen it shows.
+        val fragments = activity.supportFragmentManager
+        fragments.addOnBackStackChangedListener {
+            if (fragments.backStackEntryCount < screenTabs.size) {
+                screenTabs.subList(fragments.backStackEntryCount, screenTabs.size).clear()
+                screenTabs.lastOrNull()?.let { showSelectedItem(it) }
+            }
+            while (screenTabs.size < fragments.backStackEntryCount) screenTabs.add(bottomNavigationBar.selectedItemId)
+        }
     }
 
     fun onBackPressed() {
@@ -73,6 +85,11 @@ class BottomNavigationBar(
     }
 
     override fun updateOnlineCount(count: Int) {
+    }
+
+    /** The tab of the item selected, if it has one. */
+    override fun showSelectedItem(type: Int) {
+        bottomNavigationBar.menu.findItem(type)?.isChecked = true
     }
 
     companion object {

@@ -12,4 +12,8 @@ public interface SideMenuView {
     void updateNotificationCount(int count);
 
     void updateOnlineCount(int count);
+
+    /** The menu item of this type is the one shown. */
+    default void showSelectedItem(int type) {
+    }
 }

@@ -1,5 +1,6 @@
 package bramerex.ru.fitnesskit.modules.profile.account.router
 
+import bramerex.ru.fitnesskit.app.menu.ModuleTypes
 import bramerex.ru.fitnesskit.base.BaseView
 import bramerex.ru.fitnesskit.base.entity.Service
 import bramerex.ru.fitnesskit.modules.profile.account.model.entity.Deposit
@@ -75,9 +76,9 @@ class AccountRouterImpl(
     }
 
     override fun openMoreFragment() {
-        // Uses a dedicated navigator method rather than changeFragment, so the More screen is
-        // reached through the navigator's own route.
-        fragment.fragmentNavigator.navigateToMore()
+        // Opened as the menu's item rather than with changeFragment, so the menu shows the More
+        // screen selected.
+        fragment.fragmentNavigator.openMenuItem(ModuleTypes.MORE)
     }
 
     override fun openDebtsFragment() {
