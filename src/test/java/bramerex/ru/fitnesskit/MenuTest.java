@@ -5,9 +5,6 @@ import static bramerex.ru.fitnesskit.TestScreen.tapTab;
 import static bramerex.ru.fitnesskit.TestScreen.waitFor;
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
-import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.ListView;
 
 import org.junit.After;
@@ -62,14 +59,7 @@ public class MenuTest {
         ListView list = moreList(activity);
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         waitFor(() -> screen(activity) instanceof SmsLoginFragment);
-        View login = screen(activity).requireView();
-        ((EditText) login.findViewById(R.id.phone)).setText("79161234567");
-        login.findViewById(R.id.submitButton).performClick();
-        waitFor(() -> TestApp.server.state().getAsJsonObject("sms_codes").has("79161234567"));
-        ((EditText) login.findViewById(R.id.code)).setText(TestApp.server.state().getAsJsonObject("sms_codes")
-                .getAsJsonObject("79161234567").get("code").getAsString());
-        ((CheckBox) login.findViewById(R.id.checkBox)).setChecked(true);
-        login.findViewById(R.id.submitButton).performClick();
+        TestSession.signInOnScreen(screen(activity).requireView(), "79161234567");
         waitFor(() -> screen(activity) instanceof UserInputDataFragment);
         screen(activity).requireView().findViewById(R.id.submitButton).performClick();
         waitFor(() -> screen(activity) instanceof AccountFragment);

@@ -3,6 +3,9 @@ package bramerex.ru.fitnesskit;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -46,6 +49,17 @@ public final class TestSession {
         if (!User.getInstance().isAuthenticated()) {
             throw new AssertionError("not signed in");
         }
+    }
+
+    /** On the original login screen (phone and code on one screen): the phone, the code the stand-in "sent", agreed. */
+    public static void signInOnScreen(View login, String phone) throws InterruptedException {
+        ((EditText) login.findViewById(R.id.phone)).setText(phone);
+        login.findViewById(R.id.submitButton).performClick();
+        TestScreen.waitFor(() -> TestApp.server.state().getAsJsonObject("sms_codes").has(phone));
+        ((EditText) login.findViewById(R.id.code)).setText(TestApp.server.state().getAsJsonObject("sms_codes")
+                .getAsJsonObject(phone).get("code").getAsString());
+        ((CheckBox) login.findViewById(R.id.checkBox)).setChecked(true);
+        login.findViewById(R.id.submitButton).performClick();
     }
 
     private static void waitFor(boolean[] done, int step) throws InterruptedException {

@@ -10,8 +10,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -156,14 +154,7 @@ public class LessonsTest {
 
         activity.findViewById(R.id.lessonDescriptionSubscribe).performClick();
         settle();
-        View login = TestScreen.screen(activity).requireView();
-        ((EditText) login.findViewById(R.id.phone)).setText("79161234567");
-        login.findViewById(R.id.submitButton).performClick();
-        TestScreen.waitFor(() -> TestApp.server.state().getAsJsonObject("sms_codes").has("79161234567"));
-        ((EditText) login.findViewById(R.id.code)).setText(TestApp.server.state().getAsJsonObject("sms_codes")
-                .getAsJsonObject("79161234567").get("code").getAsString());
-        ((CheckBox) login.findViewById(R.id.checkBox)).setChecked(true);
-        login.findViewById(R.id.submitButton).performClick();
+        TestSession.signInOnScreen(TestScreen.screen(activity).requireView(), "79161234567");
         TestScreen.waitFor(() -> TestScreen.screen(activity) instanceof UserInputDataFragment);
         TestScreen.screen(activity).requireView().findViewById(R.id.submitButton).performClick();
         settle();
