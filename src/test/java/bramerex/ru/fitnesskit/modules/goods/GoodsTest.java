@@ -133,6 +133,16 @@ public class GoodsTest {
         waitFor(() -> label.getVisibility() == View.VISIBLE && label.getText().toString().equals(GoodsSettings.EMPTY_GOODS_LIST));
     }
 
+    /** From the shop as from products v2, the membership that needs the passport check asks for it of a client not checked. */
+    @Test
+    public void shopProductNeedingVerificationOpensThePassportCheck() throws Exception {
+        BottomNavigationBarActivity activity = (BottomNavigationBarActivity) TestScreen.launch();
+        TestSession.logIn("79037654321");
+        openProduct(activity, "Абонементы", "Абонемент «Утро» на 3 месяца", new ArrayList<>())
+                .requireView().findViewById(R.id.buyButton).performClick();
+        waitFor(() -> screen(activity) instanceof VerificationPassportFragment);
+    }
+
     /** With marketing promotions the price comes from the stand-in: the product's discount applied. */
     @Test
     public void marketingPriceIsAskedFromTheStandIn() throws Exception {

@@ -48,6 +48,7 @@ import bramerex.ru.fitnesskit.app.FitnessKitApp;
 import bramerex.ru.fitnesskit.app.menu.view.BottomNavigationBarActivity;
 import bramerex.ru.fitnesskit.app.menu.view.MoreFragment;
 import bramerex.ru.fitnesskit.modules.profile.account.view.AccountFragment;
+import bramerex.ru.fitnesskit.modules.profile.account2.view.AccountFragment2;
 import bramerex.ru.fitnesskit.modules.profile.inputdata.view.UserInputDataFragment;
 import bramerex.ru.fitnesskit.modules.profile.login.view.SmsLoginFragment;
 import bramerex.ru.fitnesskit.modules.profile.oauth.view.OAuthLoginFragment;
@@ -57,6 +58,7 @@ import bramerex.ru.fitnesskit.modules.profile.welcome.view.WelcomeFragment;
 import bramerex.ru.fitnesskit.modules.schedule.timetable.view.TimeTableFragment;
 import bramerex.ru.fitnesskit.app.app_data_parse.model.entity.LoginFlow;
 import bramerex.ru.fitnesskit.app.dagger.Settings;
+import bramerex.ru.fitnesskit.app.app_data_parse.model.entity.TypeDesign;
 import bramerex.ru.fitnesskit.user.User;
 
 @RunWith(RobolectricTestRunner.class)
@@ -106,6 +108,24 @@ public class LoginTest {
         ((EditText) view.findViewById(R.id.code)).setText(rightCode ? sent : sent.equals("1111") ? "2222" : "1111");
         ((CheckBox) view.findViewById(R.id.checkBox)).setChecked(true);
         view.findViewById(R.id.submitButton).performClick();
+        settle();
+    }
+
+    /** The data form, filled with a new client's name and sent. */
+    private void sendNewClientsForm() throws InterruptedException {
+        assertTrue(screen() instanceof UserInputDataFragment);
+        View view = screen().requireView();
+        ((EditText) view.findViewById(R.id.name)).setText("Ольга");
+        ((EditText) view.findViewById(R.id.lastName)).setText("Кузнецова");
+        view.findViewById(R.id.submitButton).performClick();
+        settle();
+    }
+
+    /** The code screen, with the code that the stand-in "sent" to the phone. */
+    private void enterSentCode(String phone) throws InterruptedException {
+        String code = TestApp.server.state().getAsJsonObject("sms_codes").getAsJsonObject(phone).get("code").getAsString();
+        ((EditText) screen().requireView().findViewById(R.id.codeET)).setText(code);
+        screen().requireView().findViewById(R.id.submitButton).performClick();
         settle();
     }
 
@@ -187,19 +207,10 @@ public class LoginTest {
         view.findViewById(R.id.submitButton).performClick();
         settle();
 
-        assertTrue(screen() instanceof UserInputDataFragment);
-        view = screen().requireView();
-        ((EditText) view.findViewById(R.id.name)).setText("Ольга");
-        ((EditText) view.findViewById(R.id.lastName)).setText("Кузнецова");
-        view.findViewById(R.id.submitButton).performClick();
-        settle();
+        sendNewClientsForm();
 
         assertTrue(screen() instanceof SmsInputFragment);
-        String code = TestApp.server.state().getAsJsonObject("sms_codes").getAsJsonObject("79005553535")
-                .get("code").getAsString();
-        ((EditText) screen().requireView().findViewById(R.id.codeET)).setText(code);
-        screen().requireView().findViewById(R.id.submitButton).performClick();
-        settle();
+        enterSentCode("79005553535");
         assertTrue(screen() instanceof WelcomeFragment);
         assertEquals("Ольга Кузнецова,", ((TextView) screen().requireView().findViewById(R.id.topUserNameTxt)).getText().toString());
         JsonObject olga = TestApp.server.state().getAsJsonArray("users").get(2).getAsJsonObject();
@@ -219,6 +230,33 @@ public class LoginTest {
         TestScreen.tapTab(activity, 17);
         settle();
         assertTrue(screen() instanceof SmsLogin2Fragment);
+    }
+
+    /** Signed out, the newer "Ещё" screen's header: a client whose name the club does not know yet signs in, fills the form and is on the account under "Профиль". */
+    @Test
+    public void loginFromTheNewerMoreHeaderGoesThroughTheFormToTheAccount() throws Exception {
+        activity = (BottomNavigationBarActivity) TestScreen.launch();
+        Settings.DESIGN = TypeDesign.SURGUT;
+        JsonObject newcomer = new JsonObject();
+        newcomer.addProperty("id", 3);
+        newcomer.addProperty("phone", "79005550000");
+        newcomer.addProperty("name", "");
+        TestApp.server.state().getAsJsonArray("users").add(newcomer);
+        TestScreen.tapTab(activity, 11);
+        settle();
+        screen().requireView().findViewById(R.id.moreUnregisterArea).performClick();
+        settle();
+        View view = screen().requireView();
+        ((EditText) view.findViewById(R.id.phoneEditText)).setText("79005550000");
+        ((CheckBox) view.findViewById(R.id.agreeCheckBox)).setChecked(true);
+        view.findViewById(R.id.submitButton).performClick();
+        settle();
+        enterSentCode("79005550000");
+
+        sendNewClientsForm();
+        assertEquals("Ольга", newcomer.get("name").getAsString());
+        assertTrue(screen() instanceof AccountFragment2);
+        assertEquals(17, activity.navigationBar.getBottomNavigationBar().getSelectedItemId());
     }
 
     /** OAuth login flow: the profile tab opens the club's page from the stand-in in the web view; its code signs in. */
@@ -268,11 +306,7 @@ public class LoginTest {
         settle();
 
         assertTrue(screen() instanceof SmsInputFragment);
-        String code = TestApp.server.state().getAsJsonObject("sms_codes").getAsJsonObject("79161234567")
-                .get("code").getAsString();
-        ((EditText) screen().requireView().findViewById(R.id.codeET)).setText(code);
-        screen().requireView().findViewById(R.id.submitButton).performClick();
-        settle();
+        enterSentCode("79161234567");
         assertTrue(User.getInstance().isAuthenticated());
         assertEquals("Анна", User.getInstance().getName());
     }
@@ -280,6 +314,7 @@ public class LoginTest {
     @After
     public void restoreFlow() {
         Settings.LOGIN_FLOW = LoginFlow.SMS;
+        Settings.DESIGN = TypeDesign.OLD;
         User.getInstance().clear();
     }
 }

@@ -291,6 +291,9 @@ public class SideMenuPresenterImpl
 
     @Override
     public void openPendingModule() {
-        menuItemSelected(pendingMuduleId);
+        // 17 - account: the login item's own login has no module waiting
+        int type = pendingMuduleId != -1 ? pendingMuduleId : 17;
+        pendingMuduleId = -1;
+        menuItemSelected(type);
     }
 }

@@ -2,6 +2,7 @@ package bramerex.ru.fitnesskit.modules.goods.goods.model.entity;
 
 import com.google.gson.annotations.SerializedName;
 
+import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 
@@ -29,6 +30,22 @@ public class Product extends RealmObject {
     @SerializedName("price")
     private float price = 0f;
 
+    @SerializedName("is_membership")
+    private boolean isMembership = false;
+
+    @SerializedName("is_recurrent")
+    private boolean isRecurrent = false;
+
+    @SerializedName("is_promotion")
+    private boolean isPromotion = false;
+
+    @SerializedName("need_verification")
+    private boolean needVerification = false;
+
+    /** The ids of the trainers who sell it. */
+    @SerializedName("employees")
+    private RealmList<String> employees = new RealmList<>();
+
     public Product() {
     }
 
@@ -54,5 +71,25 @@ public class Product extends RealmObject {
 
     public float getPrice() {
         return price;
+    }
+
+    public boolean isMembership() {
+        return isMembership;
+    }
+
+    public boolean isRecurrent() {
+        return isRecurrent;
+    }
+
+    public boolean isPromotion() {
+        return isPromotion;
+    }
+
+    public boolean getNeedVerification() {
+        return needVerification;
+    }
+
+    public RealmList<String> getEmployees() {
+        return employees;
     }
 }

@@ -32,9 +32,14 @@ class ProductData(
             id = product.id ?: "",
             name = product.name ?: "",
             description = product.description ?: "",
+            needVerification = product.needVerification,
             category = product.category ?: "",
             imageUrl = product.imageUrl ?: "",
-            price = product.price
+            price = product.price,
+            isMembership = product.isMembership,
+            isRecurrent = product.isRecurrent,
+            isPromo = product.isPromotion,
+            employees = product.employees?.toList() ?: emptyList()
     )
 
     override fun describeContents() = 0
