@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,15 +24,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import bramerex.ru.fitnesskit.app.FitnessKitApp;
+import bramerex.ru.fitnesskit.app.LauncherActivity;
 import bramerex.ru.fitnesskit.app.menu.view.BottomNavigationBarActivity;
 import bramerex.ru.fitnesskit.modules.chat.chat.view.ChatFragment;
 import bramerex.ru.fitnesskit.modules.chat.chat_library.ChatView;
 import bramerex.ru.fitnesskit.modules.chat.chat_room.presenter.UserProfileData;
 import bramerex.ru.fitnesskit.modules.chat.chat_room_id.model.interactor.ChatRoomIdInteractorImpl;
 import bramerex.ru.fitnesskit.modules.chat.chat_room_id.model.interactor.ChatRoomIdInteractorOutput;
+import bramerex.ru.fitnesskit.modules.messages.view.MessageFullFragment;
 import bramerex.ru.fitnesskit.modules.messages.view.NotificationsFragment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -90,6 +95,25 @@ public class NotificationsChatTest {
         TestScreen.tapTab(activity, 11);
         settle();
         assertEquals(2, badge(activity));
+    }
+
+    /** A notification's tap opens the app on the notifications; when Android makes the activity again (a turn of the device), the notification opened from there stays open rather than the list opening over it. */
+    @Test
+    public void theScreenOpenedFromANotificationStaysWhenTheActivityIsRecreated() throws Exception {
+        Intent tap = new Intent(FitnessKitApp.Companion.getBASE_NOTIFICATION());
+        Activity launcher = Robolectric.buildActivity(LauncherActivity.class, tap).setup().get();
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+        ActivityController<BottomNavigationBarActivity> controller =
+                Robolectric.buildActivity(BottomNavigationBarActivity.class, next).setup();
+        settle();
+        ListView list = controller.get().findViewById(R.id.list_view);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        settle();
+        assertTrue(TestScreen.screen(controller.get()) instanceof MessageFullFragment);
+
+        controller.recreate();
+        settle();
+        assertTrue(TestScreen.screen(controller.get()) instanceof MessageFullFragment);
     }
 
     /** The client's rooms are listed, with no button to start a chat; a room shows its messages; a sent message is stored on the stand-in and shown. */

@@ -20,10 +20,11 @@ open class MainActivity : ToolbarActivity() {
     lateinit var navigator: FragmentNavigator
 
     /**
-     * Notification and deep link intents take priority; otherwise the first fragment opens only
-     * when there is no saved fragment state to restore.
+     * Nothing opens when fragments were restored from saved state; otherwise notification and
+     * deep link intents take priority over the first fragment.
      */
     private fun handleAction(savedInstanceState: Bundle?) {
+        if (savedInstanceState != null && supportFragmentManager.fragments.isNotEmpty()) return
         when (intent.action) {
             FitnessKitApp.BASE_NOTIFICATION -> openNotificationsFragment()
             FitnessKitApp.CHAT_NOTIFICATION -> openChatFragment()
@@ -31,8 +32,7 @@ open class MainActivity : ToolbarActivity() {
                 val handler = DeepLinkHandler(navigator)
                 handler.checkUri(it)
             }
-            else -> savedInstanceState?.takeIf { it.containsKey(FRAGMENTS_STATE_ARG) }
-                ?: openFirstFragment()
+            else -> openFirstFragment()
         }
     }
 
@@ -72,7 +72,7 @@ open class MainActivity : ToolbarActivity() {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         if (sizeTreeFromBundle(outState).totalSize > BYTES_THRESHOLD) {
-            outState.remove(FRAGMENTS_STATE_ARG)
+            outState.getBundle(SAVED_STATE_ARG)?.remove(FRAGMENTS_STATE_ARG)
         }
     }
 
@@ -132,6 +132,8 @@ open class MainActivity : ToolbarActivity() {
 
     companion object {
         private const val FRAGMENTS_STATE_ARG = "android:support:fragments"
+        /** The saved state registry's bundle, which holds the fragments' state under FRAGMENTS_STATE_ARG. */
+        private const val SAVED_STATE_ARG = "androidx.lifecycle.BundlableSavedStateRegistry.key"
         private const val BYTES_THRESHOLD = 400 * 1024
     }
 
