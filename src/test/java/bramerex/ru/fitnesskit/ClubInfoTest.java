@@ -73,7 +73,7 @@ public class ClubInfoTest {
     }
 
     private static View page(BottomNavigationBarActivity activity, String club) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+        for (Fragment fragment : TestScreen.screen(activity).getChildFragmentManager().getFragments()) {
             if (fragment instanceof ClubContactsFragment
                     && club.equals(fragment.requireView().<TextView>findViewById(R.id.name).getText().toString())) {
                 return fragment.requireView();

@@ -48,9 +48,8 @@ class ContactsFragment : BaseFragment<ContactsPresenter>(),
         showToolbarBackButton(true)
         initMap()
         clubsViewPager.offscreenPageLimit = 2
-        // The adapter uses the activity's fragment manager, not childFragmentManager, so its page
-        // fragments live in the activity.
-        clubsViewPager.adapter = ContactsPagerAdapter(lifecycleActivity?.supportFragmentManager!!)
+        // The adapter uses childFragmentManager, so its page fragments live in this fragment.
+        clubsViewPager.adapter = ContactsPagerAdapter(childFragmentManager)
         // With state saving off, the pager does not restore its old page after recreation; the
         // current item always comes from presenter.selectedClubIndex.
         clubsViewPager.isSaveEnabled = false
@@ -83,10 +82,10 @@ class ContactsFragment : BaseFragment<ContactsPresenter>(),
         // position, so it must match the presenter's club order.
         this.clubs.clear()
         this.clubs.addAll(clubs)
-        // The selected index is applied before notifyDataSetChanged so the rebuilt pages open on
+        // The selected index is applied after notifyDataSetChanged so the rebuilt pages open on
         // the presenter's selected club.
-        clubsViewPager?.currentItem = presenter.selectedClubIndex
         clubsViewPager?.adapter?.notifyDataSetChanged()
+        clubsViewPager?.currentItem = presenter.selectedClubIndex
         // The map may still be loading; if so, onMapReady draws the markers from the stored club
         // list instead, so markers are added exactly once on either path.
         if (map != null) {
