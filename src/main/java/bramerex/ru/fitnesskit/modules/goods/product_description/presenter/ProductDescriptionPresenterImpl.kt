@@ -43,11 +43,14 @@ class ProductDescriptionPresenterImpl(
             } else {
                 if (PaymentSettings.MARKETING_PROMOTIONS) {
                     showPriceButtonProgress()
-                    // The price button stays in its progress state until this emits; errors are
-                    // only logged, so the spinner is not cleared on failure.
+                    // The price button stays in its progress state until this emits; on failure
+                    // the error is reported and the product's own price is shown instead.
                     interactor.getMarketingPrice(product.id, getSellerId())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribeWithErrorLogConsumer {
+                            .subscribeBy(onError = {
+                                ErrorHandler().handle(it)
+                                showPrice(product)
+                            }) {
                                 price = it.price
                                 showPrice(it)
                             }
