@@ -83,6 +83,7 @@ class NotificationsInteractorImpl(
             val date2 = n2.date
             return@Comparator when {
                 // Entries without a date come first; newest dated entries follow, oldest last.
+                date1 == null && date2 == null -> 0
                 date1 == null -> -1
                 date2 == null -> 1
                 date1.after(date2) -> -1
