@@ -97,6 +97,24 @@ public class NotificationsChatTest {
         assertEquals(2, badge(activity));
     }
 
+    /** Back from an open notification to the list after the club has withdrawn its notifications: the list says there are none. */
+    @Test
+    public void listOfNotificationsWithdrawnMeanwhileSaysThereAreNone() throws Exception {
+        BottomNavigationBarActivity activity = (BottomNavigationBarActivity) TestScreen.launch();
+        TestScreen.tapTab(activity, 7);
+        settle();
+        ListView list = activity.findViewById(R.id.list_view);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        settle();
+        JsonArray notifications = TestApp.server.state().getAsJsonArray("notifications");
+        while (notifications.size() > 0) {
+            notifications.remove(0);
+        }
+        activity.onBackPressed();
+        TestScreen.waitFor(() -> TestScreen.screen(activity) instanceof NotificationsFragment
+                && activity.<ListView>findViewById(R.id.list_view).getCount() == 0);
+    }
+
     /** A notification's tap opens the app on the notifications; when Android makes the activity again (a turn of the device), the notification opened from there stays open rather than the list opening over it. */
     @Test
     public void theScreenOpenedFromANotificationStaysWhenTheActivityIsRecreated() throws Exception {

@@ -40,10 +40,11 @@ class NotificationsFragment : BaseFragment<NotificationsPresenter>(), Notificati
     }
 
     override fun updateView() {
-        // An empty result shows the "no messages" label; the adapter is not refreshed in that
-        // case.
+        // An empty result shows the "no messages" label; the adapter is refreshed in both
+        // cases.
         if (presenter.messagesCount == 0) {
             addErrorLabel(getString(R.string.messages_text_no_messages))
+            adapter.notifyDataSetChanged()
         } else {
             removeErrorLabel()
             adapter.notifyDataSetChanged()
