@@ -130,7 +130,7 @@ class NewsFragment : BaseFragment<NewsPresenter>(), NewsView {
 
         // Removes a slash directly following each matched URL text throughout the string.
         result = allUrls.fold(result) { text, url ->
-            text.replace("$url/", url)
+            text.replace(Regex(Regex.escape(url) + "/(?!\\w)")) { url }
         }
 
         // All spans go onto this one SpannableString in order: phones, VK mentions, web links,
