@@ -26,6 +26,9 @@ internal class TitleHolderBinder(private val fragment: NewsFragment) : (Holder<C
                 .apply(RequestOptions.noTransformation().override(iconWidth, iconHeight))
                 .placeholder(R.drawable.vk_image)
                 .into(holder.binding.ivBrand)
+        } else {
+            Glide.with(holder.binding.ivBrand.context).clear(holder.binding.ivBrand)
+            holder.binding.ivBrand.setImageResource(R.drawable.vk_image)
         }
         // The view is sized to the same dimensions as the override, even when no logo is loaded.
         holder.binding.ivBrand.let { imageView ->
