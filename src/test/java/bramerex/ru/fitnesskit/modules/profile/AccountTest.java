@@ -2,6 +2,7 @@ package bramerex.ru.fitnesskit.modules.profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -173,6 +174,27 @@ public class AccountTest {
         TestScreen.waitFor(() -> devices.size() == 0);
         TestScreen.tapTab(activity, 17);
         assertTrue(TestScreen.screen(activity) instanceof SmsLoginFragment);
+    }
+
+    /** Exit with the club's server out of reach: the client is still signed out on the device, and the failed request does not stop the app. */
+    @Test
+    public void exitWithTheServerOutOfReachSignsOutOnTheDevice() throws Exception {
+        AccountFragment account = openAccount(activity);
+        TestApp.server.stop();
+        Throwable[] crash = new Throwable[1];
+        Thread.UncaughtExceptionHandler android = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        try {
+            MembershipTest.row(account.requireView().findViewById(R.id.recyclerView), account.getList().size() - 1)
+                    .findViewById(R.id.button).performClick();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            Thread.sleep(500);
+            TestScreen.waitFor(() -> TestScreen.screen(activity) instanceof MoreFragment);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(android);
+        }
+        assertNull(crash[0]);
+        assertFalse(User.getInstance().isAuthenticated());
     }
 
     /** The debts row: the debts with their sum; paying all makes one order of both and opens its payment. */

@@ -83,7 +83,7 @@ class AccountInteractorImpl(
                 .exitFromUserAccount(deviceId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe()
+                .subscribeBy(onError = { })
     }
 
 }
