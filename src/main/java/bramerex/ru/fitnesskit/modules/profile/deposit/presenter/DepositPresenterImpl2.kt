@@ -1,6 +1,7 @@
 package bramerex.ru.fitnesskit.modules.profile.deposit.presenter
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import bramerex.ru.fitnesskit.R
 import bramerex.ru.fitnesskit.base.BasePresenter2
@@ -26,11 +27,14 @@ class DepositPresenterImpl2(
         private val router: DepositRouter
 ) : BasePresenter2<DepositView2>(view), DepositPresenter2 {
 
+    private var transactionsDisposable: Disposable? = null
+
     override fun requestDepositDetails(deposit: Deposit) {
         view?.clearTransactionAdapter()
         view?.showTransactionsPlaceholder()
         val symbol = if (deposit.bonus) PaymentSettings.BONUS_SYMBOL else PaymentSettings.CURRENCY_SYMBOL
-        interactor.getTransactions(deposit.id)
+        transactionsDisposable?.dispose()
+        transactionsDisposable = interactor.getTransactions(deposit.id)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                         onError = {
