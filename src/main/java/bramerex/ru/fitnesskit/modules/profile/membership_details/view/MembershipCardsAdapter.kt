@@ -132,9 +132,11 @@ class MembershipCardsAdapter(val context: Context, val freezeClickEvent: () -> U
             // end-date branches show them again, so a card with neither keeps them hidden.
             findViewById<ImageView>(R.id.ivCalendar).visibility = View.INVISIBLE
             findViewById<ImageView>(R.id.ivClock).visibility = View.INVISIBLE
+            findViewById<TextView>(R.id.tvLeftDays).text = ""
+            findViewById<TextView>(R.id.tvExpiredPeriod).text = ""
 
             // A perpetual card takes precedence over an end date and shows only the clock with the
-            // perpetual text. tvExpiredPeriod is not rewritten in this case.
+            // perpetual text. tvExpiredPeriod stays empty in this case.
             if (item.isPerpetual) {
                 findViewById<ImageView>(R.id.ivClock).visibility = View.VISIBLE
                 findViewById<TextView>(R.id.tvLeftDays).text = itemView.context.getString(R.string.is_perpetual)
