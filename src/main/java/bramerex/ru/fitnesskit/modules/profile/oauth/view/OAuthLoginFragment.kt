@@ -39,10 +39,10 @@ class OAuthLoginFragment : WebViewScreenFragment<OAuthLoginPresenter>(), OAuthLo
                     } ?: false
                 }
 
-                // Older callback; only API levels below M act on it, so newer devices rely on the
+                // Older callback; only API levels below N act on it, so newer devices rely on the
                 // request-based override above.
                 override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                         return url?.let { link ->
                             Uri.parse(link).getQueryParameter(PARAM_AUTHORIZATION_CODE)?.let { authCode ->
                                 presenter.login(authCode)
