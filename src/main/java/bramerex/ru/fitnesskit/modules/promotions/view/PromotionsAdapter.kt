@@ -2,6 +2,7 @@ package bramerex.ru.fitnesskit.modules.promotions.view
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.MotionEvent
@@ -53,6 +54,8 @@ class PromotionsAdapter(
 
     inner class ViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
 
+        private var target: SimpleTarget<Bitmap>? = null
+
         /**
          * Every listener is set again on each bind so a recycled holder never keeps callbacks from
          * a previous promotion.
@@ -86,12 +89,17 @@ class PromotionsAdapter(
                 cardClickListener.touchEvent(v, event, viewBitmap, position)
                 true
             }
-             val target = Glide.with(context)
+            target?.let { Glide.with(context).clear(it) }
+            target = Glide.with(context)
                 .asBitmap()
                 .load(promotion.imageUrl)
                 .placeholder(R.drawable.placeholder)
                 .dontAnimate()
                 .into(object: SimpleTarget<Bitmap>() {
+                    override fun onLoadStarted(placeholder: Drawable?) {
+                        view.findViewById<ImageView>(R.id.imageView)?.setImageDrawable(placeholder)
+                    }
+
                     // The bitmap is drawn by hand because a SimpleTarget is used instead of
                     // loading straight into the ImageView. It is also handed on for the
                     // description view and kept for later touch events.
