@@ -65,15 +65,14 @@ class ScheduledLessonsFragment : BaseFragment<ScheduledLessonsPresenter>(), Sche
             )
             .map<GroupLessonItem>(
                     Type<ComponentScheduledGroupLessonBinding>(R.layout.component_scheduled_group_lesson)
-                            .onCreate { holder ->
+                            .onBind { holder ->
                                 val item = list[holder.adapterPosition] as GroupLessonItem
                                 // An empty colour string leaves the default background; an
                                 // unparsable one falls back to the primary colour.
                                 if (item.color.isNotEmpty()) {
                                     try {
-                                        // Runs in onCreate, so the colour is set once per holder
-                                        // and a recycled holder keeps the colour of the item it
-                                        // was created for.
+                                        // Runs in onBind, so the colour follows the item
+                                        // currently bound to this holder.
                                         holder.binding.colorLessonImageView.setBackgroundColor(Color.parseColor(item.color))
                                     } catch (ex: Exception) {
                                         holder.binding.colorLessonImageView.setBackgroundColor(Settings.COLOR_PRIMARY)
