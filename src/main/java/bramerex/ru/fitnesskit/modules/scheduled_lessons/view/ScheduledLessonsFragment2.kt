@@ -49,7 +49,7 @@ class ScheduledLessonsFragment2 : BaseFragment<ScheduledLessonsPresenter>(), Sch
             }
         }
         map<PersonalLessonItem, ComponentLessonPersonalItemBinding>(R.layout.component_lesson_personal_item) {
-            onCreate { holder ->
+            onBind { holder ->
                 val element = list[holder.adapterPosition] as PersonalLessonItem
                 // An empty color string skips tinting entirely, leaving the layout's own
                 // background.
@@ -72,7 +72,7 @@ class ScheduledLessonsFragment2 : BaseFragment<ScheduledLessonsPresenter>(), Sch
             }
         }
         map<GroupLessonItem, ComponentLessonGroupItemBinding>(R.layout.component_lesson_group_item) {
-            onCreate { holder ->
+            onBind { holder ->
                 val element = list[holder.adapterPosition] as GroupLessonItem
                 if (element.color.isNotEmpty()) {
                     try {
