@@ -7,6 +7,7 @@ import com.github.nitrico.lastadapter.LastAdapter
 import com.jakewharton.rxbinding2.widget.RxTextView
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
@@ -35,6 +36,13 @@ class SearchStringFragment : BaseFragment<SearchStringPresenter>(), SearchString
     }
 
     internal var list: MutableList<Any> = ArrayList()
+    private var textChangesDisposable: Disposable? = null
+
+    override fun onDestroyView() {
+        textChangesDisposable?.dispose()
+        textChangesDisposable = null
+        super.onDestroyView()
+    }
     override fun initViewsKotlin(view: View, savedInstanceState: Bundle?) {
         super.initViewsKotlin(view, savedInstanceState)
         setToolbarTitle(getString(R.string.search_string_title_choose_name_for_lesson))
@@ -47,7 +55,8 @@ class SearchStringFragment : BaseFragment<SearchStringPresenter>(), SearchString
         val observable = RxTextView.textChanges(searchEditText.editText)
         // Typing is only sent to the presenter after 500 ms without a change. The text is read
         // again from the field on the main thread, not taken from the event.
-        observable
+        textChangesDisposable?.dispose()
+        textChangesDisposable = observable
             .debounce(500, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
