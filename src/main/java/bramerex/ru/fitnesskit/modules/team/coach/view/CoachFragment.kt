@@ -199,7 +199,7 @@ class CoachFragment : BaseFragment<CoachPresenter>(), CoachView {
                             if (bitmap != null) {
                                 // The view is looked up again because this callback can run after
                                 // the layout has been recreated.
-                                val v = requireView().findViewById<ImageView>(R.id.backgroundImage)
+                                val v = this@CoachFragment.view?.findViewById<ImageView>(R.id.backgroundImage)
                                 if (v != null) Blurry.with(context).color(R.color.black).from(bitmap).into(v)
                             }
 
