@@ -236,9 +236,9 @@ open class WebViewScreenFragment<T : Any> : BaseFragment<T>(), WebViewScreenView
                         view: WebView?,
                         url: String?
                     ): Boolean {
-                        // On M and newer the request-based overload above handles links, so this
+                        // On N and newer the request-based overload above handles links, so this
                         // one acts only on older versions to avoid opening a link twice.
-                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                             url?.let { openUrlInternal(it, "") }
                         }
                         return true
