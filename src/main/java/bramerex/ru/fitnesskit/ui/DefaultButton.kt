@@ -19,14 +19,14 @@ class DefaultButton: Button {
 
     constructor(context: Context?) : super(context) {
         initBackground()
-        setTextSize(TypedValue.COMPLEX_UNIT_SP, 16F)
+        super.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16F)
         isAllCaps = false
         changeFontSize()
     }
 
     constructor(context: Context?, attrs: AttributeSet) : super(context, attrs) {
         initBackground()
-        setTextSize(TypedValue.COMPLEX_UNIT_SP, 16F)
+        super.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16F)
         isAllCaps = false
         changeFontSize()
     }
@@ -34,7 +34,7 @@ class DefaultButton: Button {
     constructor(context: Context?, attrs: AttributeSet, defStyleAttr: Int) :
             super(context, attrs, defStyleAttr) {
         initBackground()
-        setTextSize(TypedValue.COMPLEX_UNIT_SP, 16F)
+        super.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16F)
         isAllCaps = false
         changeFontSize()
     }
@@ -42,7 +42,7 @@ class DefaultButton: Button {
     constructor(context: Context?, attrs: AttributeSet, defStyleAttr: Int, defStyleRes: Int) :
             super(context, attrs, defStyleAttr, defStyleRes) {
         initBackground()
-        setTextSize(TypedValue.COMPLEX_UNIT_SP, 16F)
+        super.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16F)
         isAllCaps = false
         changeFontSize()
     }

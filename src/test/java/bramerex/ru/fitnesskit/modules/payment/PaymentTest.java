@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -51,6 +52,7 @@ public class PaymentTest {
     @After
     public void stopServer() throws Exception {
         Settings.SHOULD_ACCEPT_OFERTA = false;
+        Settings.BIG_FONT = false;
         Settings.DESIGN = TypeDesign.OLD;
         TestApp.server.stop();
     }
@@ -140,6 +142,15 @@ public class PaymentTest {
         settle();
         assertEquals(800.0, deposit(0, 1).get("balance").getAsDouble(), 0.001);
         assertEquals(2500.0, deposit(0, 0).get("balance").getAsDouble(), 0.001);
+    }
+
+    /** With the settings' big font, the pay button's words are a fifth larger than a button's 16 sp. */
+    @Test
+    public void bigFontMakesTheButtonsWordsAFifthLarger() throws Exception {
+        Settings.BIG_FONT = true;
+        TextView pay = buy("79161234567", false).findViewById(R.id.depositPay);
+        assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16 * 1.2f, pay.getResources().getDisplayMetrics()),
+                pay.getTextSize(), 0.01);
     }
 
     /** Card: the club takes payments, the card payment shows the gateway's form; the payment stays unpaid. */
