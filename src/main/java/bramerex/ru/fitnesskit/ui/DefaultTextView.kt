@@ -21,7 +21,7 @@ class DefaultTextView: AppCompatTextView {
         // Colour is set after initBackground, so the primary text colour is used whether enabled
         // or not.
         setTextColor(Settings.PRIMARY_TEXT_COLOR)
-        setTextSize(TypedValue.COMPLEX_UNIT_SP, 16F)
+        super.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16F)
         isAllCaps = false
         changeFontSize()
     }
@@ -29,7 +29,7 @@ class DefaultTextView: AppCompatTextView {
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         initBackground()
         setTextColor(Settings.PRIMARY_TEXT_COLOR)
-        setTextSize(TypedValue.COMPLEX_UNIT_SP, 16F)
+        super.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16F)
         isAllCaps = false
         changeFontSize()
     }
@@ -38,7 +38,7 @@ class DefaultTextView: AppCompatTextView {
             super(context, attrs, defStyleAttr) {
         initBackground()
         setTextColor(Settings.PRIMARY_TEXT_COLOR)
-        setTextSize(TypedValue.COMPLEX_UNIT_SP, 16F)
+        super.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16F)
         isAllCaps = false
         changeFontSize()
     }
