@@ -50,6 +50,7 @@ class DiagramWithText @JvmOverloads constructor(
     fun setArcColor(color: String?) {
         // An unparsable or null colour string only logs a warning and leaves the previous colour.
         try {
+            if (color.isNullOrEmpty()) throw IllegalArgumentException("Empty color")
             findViewById<DiagramView>(R.id.diagramView).arcColor = Color.parseColor(color)
         } catch (e: IllegalArgumentException) {
             Log.w("DiagramWithText", "Error parsing color $color")
