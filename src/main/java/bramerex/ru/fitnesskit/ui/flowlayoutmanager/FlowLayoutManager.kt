@@ -34,8 +34,9 @@ class FlowLayoutManager : RecyclerView.LayoutManager() {
                 else -> 0
             }
             line.forEach {
-                val w = getDecoratedMeasuredWidth(it)
-                layoutDecoratedWithMargins(it, left, top, left + w, top + getDecoratedMeasuredHeight(it))
+                val lp = it.layoutParams as RecyclerView.LayoutParams
+                val w = getDecoratedMeasuredWidth(it) + lp.leftMargin + lp.rightMargin
+                layoutDecoratedWithMargins(it, left, top, left + w, top + getDecoratedMeasuredHeight(it) + lp.topMargin + lp.bottomMargin)
                 left += w
             }
             top += lineHeight
