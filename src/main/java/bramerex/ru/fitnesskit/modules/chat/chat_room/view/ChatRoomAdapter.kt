@@ -36,6 +36,8 @@ class ChatRoomAdapter(
         view.findViewById<ImageView>(R.id.imageBadge).visibility = if (room.unreadCount > 0) View.VISIBLE else View.INVISIBLE
         if (room.image.isNotEmpty()) {
             Glide.with(view).load(room.image).into(view.findViewById(R.id.userProfileImage))
+        } else {
+            Glide.with(view).clear(view.findViewById<ImageView>(R.id.userProfileImage))
         }
         return view
     }
