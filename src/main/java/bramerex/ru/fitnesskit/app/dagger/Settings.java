@@ -7,6 +7,7 @@ import java.util.List;
 
 import bramerex.ru.fitnesskit.app.app_data_parse.model.entity.LoginFlow;
 import bramerex.ru.fitnesskit.app.app_data_parse.model.entity.TypeDesign;
+import bramerex.ru.fitnesskit.app.menu.ModuleTypes;
 import bramerex.ru.fitnesskit.modules.schedule.timetable.filter.old.model.FeeFree;
 
 /**
@@ -93,14 +94,14 @@ public class Settings {
      */
     public static List<Integer> AUTHENTICATION_NEEDED_MODULES =
             Arrays.asList(
-                    14,
-                    15,
-                    17,
-                    21,
-                    55,
-                    19,
-                    31,
-                    23
+                    ModuleTypes.CHANGE_PROFILE,
+                    ModuleTypes.CHAT,
+                    ModuleTypes.ACCOUNT,
+                    ModuleTypes.SCHEDULED_LESSONS,
+                    ModuleTypes.QR_CODE,
+                    ModuleTypes.ONLINE_MATERIALS,
+                    ModuleTypes.ONLINE_RENTA_SERVICE,
+                    ModuleTypes.PERSONAL_APPOINTMENT
             );
 
     public static TypeDesign DESIGN = TypeDesign.OLD;

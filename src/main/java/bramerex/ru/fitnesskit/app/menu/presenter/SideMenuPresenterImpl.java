@@ -11,6 +11,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import bramerex.ru.fitnesskit.R;
 import bramerex.ru.fitnesskit.app.FragmentNavigator;
 import bramerex.ru.fitnesskit.app.dagger.Settings;
+import bramerex.ru.fitnesskit.app.menu.ModuleTypes;
 import bramerex.ru.fitnesskit.app.menu.SideMenuSettings;
 import bramerex.ru.fitnesskit.app.menu.model.interactor.SideMenuInteractor;
 import bramerex.ru.fitnesskit.app.menu.model.interactor.SideMenuInteractorOutput;
@@ -42,8 +43,7 @@ public class SideMenuPresenterImpl
 
     @Override
     public void receivedUnreadMessagesCount(int count) {
-        // 7 - messages menu item
-        MenuItem messagesItem = findMenuItemByType(7);
+        MenuItem messagesItem = findMenuItemByType(ModuleTypes.MESSAGES);
 
         if (messagesItem == null) {
             return;
@@ -70,8 +70,7 @@ public class SideMenuPresenterImpl
 
     @Override
     public void newChatMessagesAvailable(int count) {
-        // 15 - chat menu item
-        MenuItem chatItem = findMenuItemByType(15);
+        MenuItem chatItem = findMenuItemByType(ModuleTypes.CHAT);
 
         String text = count > 9 ? "9" : String.valueOf(count);
 
@@ -87,8 +86,7 @@ public class SideMenuPresenterImpl
 
     @Override
     public void clientCountReceived(int count) {
-        // 24 - members (clients count) menu item
-        MenuItem membersItem = findMenuItemByType(24);
+        MenuItem membersItem = findMenuItemByType(ModuleTypes.CLIENTS_IN_CLUB);
         if (membersItem == null) {
             return;
         }
@@ -116,21 +114,21 @@ public class SideMenuPresenterImpl
 
     @Override
     public BadgeData getNotificationsBadgeData() {
-        MenuItem messagesItem = findMenuItemByType(7);
+        MenuItem messagesItem = findMenuItemByType(ModuleTypes.MESSAGES);
 
         return messagesItem == null ? null : messagesItem.getBadgeData();
     }
 
     @Override
     public BadgeData getChatBadgeData() {
-        MenuItem chatItem = findMenuItemByType(15);
+        MenuItem chatItem = findMenuItemByType(ModuleTypes.CHAT);
 
         return chatItem == null ? null : chatItem.getBadgeData();
     }
 
     @Override
     public BadgeData getClientsCountBadgeData() {
-        MenuItem membersItem = findMenuItemByType(24);
+        MenuItem membersItem = findMenuItemByType(ModuleTypes.CLIENTS_IN_CLUB);
 
         return membersItem == null ? null : membersItem.getBadgeData();
     }
@@ -153,7 +151,7 @@ public class SideMenuPresenterImpl
     @Override
     public void reload() {
         interactor.requestUnreadMessages();
-        MenuItem membersItem = findMenuItemByType(24);
+        MenuItem membersItem = findMenuItemByType(ModuleTypes.CLIENTS_IN_CLUB);
         if (membersItem != null) {
             interactor.requestClientsCount();
         }
@@ -189,13 +187,12 @@ public class SideMenuPresenterImpl
                 && !User.Companion.getInstance().isAuthenticated()) {
             pendingMuduleId = type;
 
-            // 13 - login module
-            menuItemSelected(13);
+            menuItemSelected(ModuleTypes.SMS_LOGIN);
             return;
         }
 
-        // the schedule (3) may be reopened while already selected
-        if (currentSelectedId == type && currentSelectedId != 3) {
+        // the schedule may be reopened while already selected
+        if (currentSelectedId == type && currentSelectedId != ModuleTypes.SCHEDULE) {
             return;
         }
 
@@ -211,76 +208,76 @@ public class SideMenuPresenterImpl
         int delay = Settings.MENU_TYPE == Settings.TAB_BAR_MENU_TYPE ? 0 : 250;
 
         switch (type) {
-            case 3:
+            case ModuleTypes.SCHEDULE:
                 new Handler().postDelayed(() -> navigator.navigateToSchedule(), delay);
                 break;
-            case 7:
+            case ModuleTypes.MESSAGES:
                 new Handler().postDelayed(() -> navigator.navigateToMessages(), delay);
                 break;
-            case 15:
+            case ModuleTypes.CHAT:
                 if (menuItem != null) {
                     menuItem.setBadgeData(null);
                 }
                 new Handler().postDelayed(() -> navigator.navigateToChat(), delay);
                 break;
-            case 4:
+            case ModuleTypes.CONTACTS:
                 new Handler().postDelayed(() -> navigator.navigateToContacts(), delay);
                 break;
-            case 10:
+            case ModuleTypes.NEWS:
                 new Handler().postDelayed(() -> navigator.navigateToNews(), delay);
                 break;
-            case 12:
+            case ModuleTypes.SHARED_ANALYSIS:
                 new Handler().postDelayed(() -> navigator.navigateToAnalysis(), delay);
                 break;
-            case 2:
+            case ModuleTypes.TEAM:
                 new Handler().postDelayed(() -> navigator.navigateToTeam(), delay);
                 break;
-            case 11:
+            case ModuleTypes.MORE:
                 new Handler().postDelayed(() -> navigator.navigateToMore(), delay);
                 break;
-            case 5:
+            case ModuleTypes.PROMOTIONS:
                 new Handler().postDelayed(() -> navigator.navigateToPromotions(), delay);
                 break;
-            case 25:
+            case ModuleTypes.CLUB_CARDS:
                 new Handler().postDelayed(() -> navigator.navigateToClubCards(), delay);
                 break;
-            case 22:
+            case ModuleTypes.PRODUCT_CATEGORIES:
                 new Handler().postDelayed(() -> navigator.navigateToProductCategories(), delay);
                 break;
-            case 19:
+            case ModuleTypes.ONLINE_MATERIALS:
                 new Handler().postDelayed(() -> navigator.navigateToOnlineMaterials(), delay);
                 break;
-            case 21:
+            case ModuleTypes.SCHEDULED_LESSONS:
                 new Handler().postDelayed(() -> navigator.navigateToScheduledLessons(), delay);
                 break;
-            case 17:
+            case ModuleTypes.ACCOUNT:
                 new Handler().postDelayed(() -> navigator.navigateToAccount(), delay);
                 break;
-            case 14:
+            case ModuleTypes.CHANGE_PROFILE:
                 new Handler().postDelayed(() -> navigator.navigateToChangeProfile(""), delay);
                 break;
-            case 13:
+            case ModuleTypes.SMS_LOGIN:
                 new Handler().postDelayed(() -> navigator.navigateToLogin(), delay);
                 break;
-            case 31:
+            case ModuleTypes.ONLINE_RENTA_SERVICE:
                 new Handler().postDelayed(() -> navigator.navigateToOnlineRentaService(), delay);
                 break;
-            case 55:
+            case ModuleTypes.QR_CODE:
                 new Handler().postDelayed(() -> navigator.navigateToQRCode(), delay);
                 break;
-            case 20:
+            case ModuleTypes.TEAM_DEPARTMENTS:
                 new Handler().postDelayed(() -> navigator.navigateToTeamDepartments(), delay);
                 break;
-            case 56:
+            case ModuleTypes.PRE_PAYMENT:
                 new Handler().postDelayed(() -> navigator.navigateToPrePayment(), delay);
                 break;
-            case 23:
+            case ModuleTypes.PERSONAL_APPOINTMENT:
                 new Handler().postDelayed(() -> navigator.navigateToPersonalAppointment(), delay);
                 break;
-            case 8:
+            case ModuleTypes.CHANGE_CLUB:
                 new Handler().postDelayed(() -> navigator.navigateToChangeClub(), delay);
                 break;
-            case 16:
+            case ModuleTypes.GOODS_CATEGORIES:
                 String url = data;
                 new Handler().postDelayed(() -> navigator.navigateToGoodsCategories(url), delay);
                 break;
@@ -291,8 +288,8 @@ public class SideMenuPresenterImpl
 
     @Override
     public void openPendingModule() {
-        // 17 - account: the login item's own login has no module waiting
-        int type = pendingMuduleId != -1 ? pendingMuduleId : 17;
+        // the login item's own login has no module waiting: the account opens
+        int type = pendingMuduleId != -1 ? pendingMuduleId : ModuleTypes.ACCOUNT;
         pendingMuduleId = -1;
         menuItemSelected(type);
     }

@@ -24,6 +24,7 @@ import bramerex.ru.fitnesskit.R
 import bramerex.ru.fitnesskit.app.FitnessKitApp
 import bramerex.ru.fitnesskit.app.MainActivity
 import bramerex.ru.fitnesskit.app.dagger.Settings
+import bramerex.ru.fitnesskit.app.menu.ModuleTypes
 import bramerex.ru.fitnesskit.app.menu.SideMenuSettings
 
 open class BottomNavigationBarActivity: MainActivity() {
@@ -101,8 +102,7 @@ open class BottomNavigationBarActivity: MainActivity() {
         for (i in 0 until menu.size()) {
             val menuItem = menu.getItem(i)
 
-            // 15 is the chat menu item type
-            if (menuItem.itemId == 15) {
+            if (menuItem.itemId == ModuleTypes.CHAT) {
                 
                 // Assumes the first child of the bottom bar is its menu view with one item view
                 // per menu index; if not, the cast gives null and nothing is shown.
@@ -136,8 +136,7 @@ open class BottomNavigationBarActivity: MainActivity() {
         for (i in 0 until menu.size()) {
             val menuItem = menu.getItem(i)
 
-            // 15 is the chat menu item type
-            if (menuItem.itemId == 15) {
+            if (menuItem.itemId == ModuleTypes.CHAT) {
 
                 val bottomNavigationMenuView = navigationBar.bottomNavigationBar.getChildAt(0) as? BottomNavigationMenuView
                 val v = bottomNavigationMenuView?.getChildAt(i)

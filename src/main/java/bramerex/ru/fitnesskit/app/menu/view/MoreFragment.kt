@@ -14,6 +14,7 @@ import androidx.cardview.widget.CardView
 import bramerex.ru.fitnesskit.R
 import bramerex.ru.fitnesskit.app.FitnessKitApp
 import bramerex.ru.fitnesskit.app.dagger.Settings
+import bramerex.ru.fitnesskit.app.menu.ModuleTypes
 import bramerex.ru.fitnesskit.app.menu.MoreAssembler
 import bramerex.ru.fitnesskit.app.menu.presenter.SideMenuPresenter
 import bramerex.ru.fitnesskit.base.BaseFragment
@@ -38,7 +39,7 @@ class MoreFragment: BaseFragment<SideMenuPresenter>(), SideMenuView {
         requireView().findViewById<ListView>(R.id.menu_list_view).onItemClickListener = AdapterView.OnItemClickListener { parent, itemView, position, id ->
             if (isProfileHeaderClicked(position)) {
                 // 17 is the profile menu item type
-                presenter.menuItemSelected(17)
+                presenter.menuItemSelected(ModuleTypes.ACCOUNT)
             } else {
                 // List positions skip the header and the items already on tabs; e.g. with one
                 // header and 4 tabs, position 1 maps to data index 4.

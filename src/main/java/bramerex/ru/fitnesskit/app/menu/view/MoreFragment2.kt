@@ -11,6 +11,7 @@ import kotlinx.android.synthetic.main.more_header_unregister_view.*
 
 import bramerex.ru.fitnesskit.R
 import bramerex.ru.fitnesskit.app.dagger.Settings
+import bramerex.ru.fitnesskit.app.menu.ModuleTypes
 import bramerex.ru.fitnesskit.app.menu.MoreAssembler2
 import bramerex.ru.fitnesskit.app.menu.MoreSettings
 import bramerex.ru.fitnesskit.app.menu.presenter.SideMenuPresenter
@@ -67,18 +68,18 @@ class MoreFragment2 : BaseFragment<SideMenuPresenter>(), SideMenuView {
         moreRegisterArea.visibility = if (user.isAuthenticated) View.VISIBLE else View.GONE
         moreUnregisterArea.visibility = if (user.isAuthenticated) View.GONE else View.VISIBLE
 
-        moreRegisterArea.setOnClickListener { presenter.menuItemSelected(17) }
+        moreRegisterArea.setOnClickListener { presenter.menuItemSelected(ModuleTypes.ACCOUNT) }
 
-        moreUnregisterArea.setOnClickListener { presenter.menuItemSelected(13) }
+        moreUnregisterArea.setOnClickListener { presenter.menuItemSelected(ModuleTypes.SMS_LOGIN) }
 
-        ivNotifications.setOnClickListener { presenter.menuItemSelected(7) }
+        ivNotifications.setOnClickListener { presenter.menuItemSelected(ModuleTypes.MESSAGES) }
 
         // Compared with true so a null setting still counts as "show".
         if (Settings.HIDE_QR_CODE == true) {
             ivQRCode.gone()
         } else {
             ivQRCode.visible()
-            ivQRCode.setOnClickListener { presenter.menuItemSelected(55) }
+            ivQRCode.setOnClickListener { presenter.menuItemSelected(ModuleTypes.QR_CODE) }
         }
 
 

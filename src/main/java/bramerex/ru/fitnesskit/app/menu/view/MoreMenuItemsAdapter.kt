@@ -10,6 +10,7 @@ import kotlinx.android.synthetic.main.more_menu_item.view.*
 
 import bramerex.ru.fitnesskit.R
 import bramerex.ru.fitnesskit.app.dagger.Settings
+import bramerex.ru.fitnesskit.app.menu.ModuleTypes
 import bramerex.ru.fitnesskit.app.menu.SideMenuSettings
 import bramerex.ru.fitnesskit.app.menu.presenter.MenuItem
 
@@ -29,7 +30,7 @@ class MoreMenuItemsAdapter(val onMenuItemClickListener: ((menuItem: MenuItem) ->
      * the tab bar, every item is kept.
      */
     private fun initItems(): List<MenuItem> {
-        // Only the items that don't fit on the tab bar, without types 7 and 24
+        // Only the items that don't fit on the tab bar, without the notifications and the clients in the club
         val itemsOnlyForMore: MutableList<MenuItem>
         val totalCountOfItemsOnTabBar = Settings.TAB_BAR_ITEMS_COUNT
         if (SideMenuSettings.items.size > totalCountOfItemsOnTabBar) {
@@ -39,11 +40,11 @@ class MoreMenuItemsAdapter(val onMenuItemClickListener: ((menuItem: MenuItem) ->
         } else {
             itemsOnlyForMore = SideMenuSettings.items
         }
-        // Types 7 and 24 are left out here; type 7 is reached from the header's notification icon
+        // Both are left out here; the notifications are reached from the header's notification icon
         // instead.
         return itemsOnlyForMore
-                .filter { it.type != 7 }
-                .filter { it.type != 24 }
+                .filter { it.type != ModuleTypes.MESSAGES }
+                .filter { it.type != ModuleTypes.CLIENTS_IN_CLUB }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MoreMenuItemsHolder {
