@@ -25,7 +25,7 @@ public class SideMenuPresenterImpl
 
     private int currentSelectedId = -1;
     private FragmentNavigator navigator;
-    private int pendingMuduleId = -1;
+    private int pendingModuleId = -1;
 
     public SideMenuPresenterImpl(SideMenuInteractor interactor) {
         super(interactor);
@@ -185,7 +185,7 @@ public class SideMenuPresenterImpl
 
         if (Settings.AUTHENTICATION_NEEDED_MODULES.contains(type)
                 && !User.Companion.getInstance().isAuthenticated()) {
-            pendingMuduleId = type;
+            pendingModuleId = type;
 
             menuItemSelected(ModuleTypes.SMS_LOGIN);
             return;
@@ -197,7 +197,7 @@ public class SideMenuPresenterImpl
         }
 
         if (type == -1) {
-            new ErrorHandler().handle("mulule selected id is -1");
+            new ErrorHandler().handle("module selected id is -1");
             return;
         }
         currentSelectedId = type;
@@ -289,8 +289,8 @@ public class SideMenuPresenterImpl
     @Override
     public void openPendingModule() {
         // the login item's own login has no module waiting: the account opens
-        int type = pendingMuduleId != -1 ? pendingMuduleId : ModuleTypes.ACCOUNT;
-        pendingMuduleId = -1;
+        int type = pendingModuleId != -1 ? pendingModuleId : ModuleTypes.ACCOUNT;
+        pendingModuleId = -1;
         menuItemSelected(type);
     }
 }
