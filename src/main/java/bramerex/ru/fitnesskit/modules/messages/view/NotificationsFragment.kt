@@ -44,11 +44,10 @@ class NotificationsFragment : BaseFragment<NotificationsPresenter>(), Notificati
         // cases.
         if (presenter.messagesCount == 0) {
             addErrorLabel(getString(R.string.messages_text_no_messages))
-            adapter.notifyDataSetChanged()
         } else {
             removeErrorLabel()
-            adapter.notifyDataSetChanged()
         }
+        adapter.notifyDataSetChanged()
     }
 
     override fun shouldShowNotificationsView() = false

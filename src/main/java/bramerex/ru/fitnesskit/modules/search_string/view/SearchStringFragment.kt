@@ -55,7 +55,6 @@ class SearchStringFragment : BaseFragment<SearchStringPresenter>(), SearchString
         val observable = RxTextView.textChanges(searchEditText.editText)
         // Typing is only sent to the presenter after 500 ms without a change. The text is read
         // again from the field on the main thread, not taken from the event.
-        textChangesDisposable?.dispose()
         textChangesDisposable = observable
             .debounce(500, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())

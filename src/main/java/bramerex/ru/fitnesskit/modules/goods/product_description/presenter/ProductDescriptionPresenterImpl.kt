@@ -21,7 +21,6 @@ import bramerex.ru.fitnesskit.modules.verification_passport.model.interactor.Ver
 import bramerex.ru.fitnesskit.modules.verification_passport.model.interactor.VerificationInteractorOutput
 import bramerex.ru.fitnesskit.user.User
 import bramerex.ru.fitnesskit.util.BalanceFormatter
-import bramerex.ru.fitnesskit.util.subscribeWithErrorLogConsumer
 
 class ProductDescriptionPresenterImpl(
         view: ProductDescriptionView,

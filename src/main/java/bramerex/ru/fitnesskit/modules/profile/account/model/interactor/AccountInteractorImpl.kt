@@ -14,6 +14,7 @@ import bramerex.ru.fitnesskit.modules.profile.inputdata.presenter.UserData
 import bramerex.ru.fitnesskit.network.ServiceFactory
 import bramerex.ru.fitnesskit.network.interceptors.CookieManager
 import bramerex.ru.fitnesskit.user.User
+import bramerex.ru.fitnesskit.util.subscribeWithErrorLogConsumer
 
 class AccountInteractorImpl(
         db: DB,
@@ -83,7 +84,7 @@ class AccountInteractorImpl(
                 .exitFromUserAccount(deviceId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeBy(onError = { })
+                .subscribeWithErrorLogConsumer()
     }
 
 }
