@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.ListView;
 
@@ -14,6 +15,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -42,10 +44,23 @@ public final class TestScreen {
 
     /** Starts the app as Android does: the manifest's launcher, then the menu's activity that it hands on to. */
     public static MainActivity launch() throws ClassNotFoundException {
+        return launchController().get();
+    }
+
+    /** The same, with the controller that makes the menu's activity again as Android does when the device turns. */
+    public static ActivityController<? extends MainActivity> launchController() throws ClassNotFoundException {
         Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         Intent next = shadowOf(launcher).getNextStartedActivity();
         Class<? extends MainActivity> menu = Class.forName(next.getComponent().getClassName()).asSubclass(MainActivity.class);
-        return Robolectric.buildActivity(menu, next).setup().get();
+        return Robolectric.buildActivity(menu, next).setup();
+    }
+
+    /** The activity ended with the app's process and made again from its saved state, as Android restores an app. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> ActivityController<T> restore(ActivityController<T> controller) {
+        Bundle saved = new Bundle();
+        controller.pause().stop().saveInstanceState(saved).destroy();
+        return Robolectric.buildActivity((Class<T>) controller.get().getClass(), controller.get().getIntent()).setup(saved);
     }
 
     /** Taps the tab of this menu type. */

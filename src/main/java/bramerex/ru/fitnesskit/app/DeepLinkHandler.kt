@@ -23,7 +23,7 @@ class DeepLinkHandler(private val navigator: FragmentNavigator) {
                     putString("code", code)
                 }
                 val fragment = SmsInputFragment(phone).apply {
-                    arguments = bundle
+                    requireArguments().putAll(bundle)
                 }
                 navigator.changeFragment(fragment)
             }

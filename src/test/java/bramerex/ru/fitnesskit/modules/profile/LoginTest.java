@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -309,6 +310,26 @@ public class LoginTest {
         enterSentCode("79161234567");
         assertTrue(User.getInstance().isAuthenticated());
         assertEquals("Анна", User.getInstance().getName());
+    }
+
+    /** When Android restores the app after ending its process, the code screen keeps its phone and the greeting its name. */
+    @Test
+    public void theCodeScreenAndTheGreetingKeepTheirDataWhenTheAppIsRestored() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("ru.zaltabex.platinumgym://?action=open_sms_login&phone=79161234567"));
+        ActivityController<BottomNavigationBarActivity> controller =
+                Robolectric.buildActivity(BottomNavigationBarActivity.class, link).setup();
+        settle();
+        controller = TestScreen.restore(controller);
+        activity = controller.get();
+        settle();
+        assertEquals("79161234567", ((TextView) screen().requireView().findViewById(R.id.phoneNumberTxt)).getText().toString());
+
+        enterSentCode("79161234567");
+        String greeting = ((TextView) screen().requireView().findViewById(R.id.topUserNameTxt)).getText().toString();
+        activity = TestScreen.restore(controller).get();
+        settle();
+        assertTrue(screen() instanceof WelcomeFragment);
+        assertEquals(greeting, ((TextView) screen().requireView().findViewById(R.id.topUserNameTxt)).getText().toString());
     }
 
     @After

@@ -10,13 +10,21 @@ import bramerex.ru.fitnesskit.modules.profile.welcome.WelcomeAssembler
 import bramerex.ru.fitnesskit.modules.profile.welcome.presenter.WelcomePresenter
 
 /**
- * Name and image come in through the constructor rather than arguments, so they are not kept in
- * the saved fragment state.
+ * Name and image are kept in the arguments, so a fragment that Android makes again still has them.
  */
-class WelcomeFragment(
-    private val fullName: String,
+class WelcomeFragment() : BaseFragment<WelcomePresenter>(), WelcomeView {
+
+    constructor(fullName: String, srcImg: String) : this() {
+        arguments = Bundle().apply {
+            putString(FULL_NAME_ARG, fullName)
+            putString(SRC_IMG_ARG, srcImg)
+        }
+    }
+
+    private val fullName: String
+        get() = arguments?.getString(FULL_NAME_ARG).orEmpty()
     private val srcImg: String
-) : BaseFragment<WelcomePresenter>(), WelcomeView {
+        get() = arguments?.getString(SRC_IMG_ARG).orEmpty()
 
     override fun getLayoutResource() = R.layout.welcome_fragment
 
@@ -37,5 +45,10 @@ class WelcomeFragment(
 
     override fun initPresenter() {
         WelcomeAssembler().assemble(this)
+    }
+
+    companion object {
+        private const val FULL_NAME_ARG = "FULL_NAME_ARG"
+        private const val SRC_IMG_ARG = "SRC_IMG_ARG"
     }
 }

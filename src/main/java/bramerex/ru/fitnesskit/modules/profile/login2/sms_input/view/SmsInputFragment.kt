@@ -22,8 +22,14 @@ import bramerex.ru.fitnesskit.modules.profile.login2.sms_input.presenter.SmsInpu
 import bramerex.ru.fitnesskit.util.UIUtils
 import bramerex.ru.fitnesskit.util.setMinWidth
 
-class SmsInputFragment(private val phoneNumber: String) : BaseFragment<SmsInputPresenter>(), SmsInputView
+class SmsInputFragment() : BaseFragment<SmsInputPresenter>(), SmsInputView
 {
+    /** The phone is kept in the arguments, so a fragment that Android makes again still has it. */
+    constructor(phoneNumber: String) : this()
+    {
+        arguments = Bundle().apply { putString(PHONE, phoneNumber) }
+    }
+
     var secondsBeforeNextSendSms: Int = 31
     val handler: Handler = Handler()
 
@@ -38,7 +44,7 @@ class SmsInputFragment(private val phoneNumber: String) : BaseFragment<SmsInputP
 
         initCode()
 
-        phoneNumberTxt.text = phoneNumber
+        phoneNumberTxt.text = getPhoneNumber()
         submitButton.setOnClickListener { presenter!!.submitButtonClicked(codeET.text.toString()) }
         repeatRequestTxt.setOnClickListener {
             presenter!!.requestSmsCode()
@@ -87,7 +93,7 @@ class SmsInputFragment(private val phoneNumber: String) : BaseFragment<SmsInputP
         SmsInputAssembler().assemble(this)
     }
 
-    override fun getPhoneNumber(): String = phoneNumber
+    override fun getPhoneNumber(): String = arguments?.getString(PHONE).orEmpty()
 
     override fun stopTimer()
     {
@@ -141,6 +147,7 @@ class SmsInputFragment(private val phoneNumber: String) : BaseFragment<SmsInputP
     companion object
     {
         const val CODE = "code"
+        private const val PHONE = "phone"
 
         // An empty code is still stored, and initCode treats it the same as an absent one.
         fun newInstance(phone: String, code: String = ""): SmsInputFragment
@@ -148,7 +155,7 @@ class SmsInputFragment(private val phoneNumber: String) : BaseFragment<SmsInputP
             val args = Bundle()
             args.putString(CODE, code)
             val fragment = SmsInputFragment(phone)
-            fragment.arguments = args
+            fragment.requireArguments().putAll(args)
             return fragment
         }
     }
