@@ -2,9 +2,11 @@ package bramerex.ru.fitnesskit.modules.schedule;
 
 import static android.content.Context.MODE_PRIVATE;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -32,6 +35,8 @@ import java.util.List;
 
 import bramerex.ru.fitnesskit.R;
 import bramerex.ru.fitnesskit.TestApp;
+import bramerex.ru.fitnesskit.TestScreen;
+import bramerex.ru.fitnesskit.app.club.ClubSettings;
 import bramerex.ru.fitnesskit.app.app_data_parse.model.entity.TypeDesign;
 import bramerex.ru.fitnesskit.app.dagger.Settings;
 import bramerex.ru.fitnesskit.app.menu.view.BottomNavigationBarActivity;
@@ -39,6 +44,8 @@ import bramerex.ru.fitnesskit.modules.schedule.timetable.filter.old.model.FeeFre
 import bramerex.ru.fitnesskit.modules.profile.login.view.SmsLoginFragment;
 import bramerex.ru.fitnesskit.modules.schedule.lesson_description.view.LessonDescriptionFragment;
 import bramerex.ru.fitnesskit.modules.schedule.timetable.filter.old.model.Filter;
+import bramerex.ru.fitnesskit.modules.schedule.timetable.ScheduleSettings;
+import bramerex.ru.fitnesskit.app.app_data_parse.model.entity.WeeksPickerButtonType;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
@@ -56,6 +63,7 @@ public class TimeTableTest {
         TestApp.server.stop();
         Settings.DEFAULT_TIMETABLE_FILTER = FeeFree.All;
         Settings.DESIGN = TypeDesign.OLD;
+        ScheduleSettings.WEEKS_PICKER_BUTTON_TYPE = WeeksPickerButtonType.TODAY;
     }
 
     private static View withText(View view, String text) {
@@ -120,6 +128,34 @@ public class TimeTableTest {
         lessons.scrollToPosition(4);
         shown = today();
         assertTrue(shown.toString(), shown.contains("Пилатес") && !shown.contains("Аквааэробика"));
+    }
+
+    /**
+     * With the club button, the week strip opens the clubs in a pull-up; after Android restores the app, the club
+     * picked there closes it and the timetable stays, now for that club.
+     */
+    @Test
+    public void theClubPickedInThePullUpIsTheTimetablesClub() throws Exception {
+        ScheduleSettings.WEEKS_PICKER_BUTTON_TYPE = WeeksPickerButtonType.SELECT_CLUB;
+        ActivityController<BottomNavigationBarActivity> controller =
+                Robolectric.buildActivity(BottomNavigationBarActivity.class).setup();
+        idle();
+        controller.get().findViewById(R.id.today).performClick();
+        idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        main = TestScreen.restore(controller).get();
+        idle();
+        Dialog pullUp = ShadowDialog.getLatestDialog();
+        View club = withText(pullUp.getWindow().getDecorView(), "Платинум Север");
+        while (!(club.getParent() instanceof RecyclerView)) {
+            club = (View) club.getParent();
+        }
+        club.performClick();
+        idle();
+        assertFalse(pullUp.isShowing());
+        assertFalse(main.isFinishing());
+        assertEquals(2, ClubSettings.Companion.getSelectedClubId());
     }
 
     /** A tap on a lesson opens its description, which the stand-in finds by the day's appointment id. */

@@ -17,7 +17,15 @@ import bramerex.ru.fitnesskit.modules.selectclub.presenter.SelectClubPresenter
 import bramerex.ru.fitnesskit.ui.components.items.FullDividerItem
 import bramerex.ru.fitnesskit.ui.components.items.StartMarginDividerItem
 
-class SelectClubFragment(val returnBack: Boolean = false) : BaseFragment<SelectClubPresenter>(), SelectClubView {
+class SelectClubFragment() : BaseFragment<SelectClubPresenter>(), SelectClubView {
+
+    /** Kept in the arguments, so a fragment that Android makes again still returns back. */
+    constructor(returnBack: Boolean) : this() {
+        arguments = Bundle().apply { putBoolean(RETURN_BACK_ARG, returnBack) }
+    }
+
+    val returnBack: Boolean
+        get() = arguments?.getBoolean(RETURN_BACK_ARG) ?: false
 
     /**
      * The adapter holds this same list instance, so showClubs must mutate it in place rather than
@@ -65,5 +73,9 @@ class SelectClubFragment(val returnBack: Boolean = false) : BaseFragment<SelectC
 
     override fun finish() {
         lifecycleActivity?.finish()
+    }
+
+    companion object {
+        private const val RETURN_BACK_ARG = "RETURN_BACK_ARG"
     }
 }
