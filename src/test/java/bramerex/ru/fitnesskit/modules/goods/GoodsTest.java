@@ -8,11 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Environment;
+import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
@@ -31,13 +36,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import bramerex.ru.fitnesskit.R;
 import bramerex.ru.fitnesskit.TestApp;
@@ -219,8 +227,8 @@ public class GoodsTest {
         tapRow(activity, 0).requireView().findViewById(R.id.buyButton).performClick();
     }
 
-    /** The passport photographed with the device's camera app, which writes [photo] to the file the screen gives it. */
-    private static void photograph(BottomNavigationBarActivity activity, Fragment screen, byte[] photo) throws Exception {
+    /** The passport photographed with the device's camera app, which writes [photo] to the file the screen gives it, or cancelled. */
+    private static void photograph(BottomNavigationBarActivity activity, Fragment screen, byte[] photo, boolean taken) throws Exception {
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         ResolveInfo camera = new ResolveInfo();
         camera.activityInfo = new ActivityInfo();
@@ -232,20 +240,21 @@ public class GoodsTest {
         Intent capture = shadowOf(activity).getNextStartedActivityForResult().intent;
         Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         Files.write(new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment()).toPath(), photo);
-        shadowOf(activity).receiveResult(capture, photo.length > 0 ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
+        shadowOf(activity).receiveResult(capture, taken ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
     }
 
     /** The photo and the address sent from the passport screen. */
     private static void send(BottomNavigationBarActivity activity, Fragment screen, byte[] photo) throws Exception {
-        photograph(activity, screen, photo);
+        photograph(activity, screen, photo, true);
         ((EditText) screen.requireView().findViewById(R.id.etPassportAddress)).setText("Москва, ул. Тверская, 1");
         screen.requireView().findViewById(R.id.btnProceed).performClick();
     }
 
     /**
-     * Buy → passport check: a cancelled camera leaves an empty photo, which the stand-in does not pass; the photo
-     * taken again passes, the screen and the stand-in show the client checked, and the purchase goes on. (One test
-     * for both: FileProvider keeps the first test's picture folder for the whole process.)
+     * Buy → passport check: a cancelled camera leaves no photo and sends nothing; an empty picture is sent and the
+     * stand-in does not pass it; the photo taken again passes, the screen and the stand-in show the client checked,
+     * and the purchase goes on. (One test for all: FileProvider keeps the first test's picture folder for the whole
+     * process.)
      */
     @Test
     public void purchaseNeedingVerificationUploadsThePassport() throws Exception {
@@ -253,6 +262,10 @@ public class GoodsTest {
         buyMembership(activity, "79037654321");
         waitFor(() -> screen(activity) instanceof VerificationPassportFragment);
         Fragment verification = screen(activity);
+        photograph(activity, verification, new byte[0], false);
+        verification.requireView().findViewById(R.id.btnProceed).performClick();
+        assertEquals(activity.getString(R.string.verification_passport_select_photo_same_passport),
+                ShadowToast.getTextOfLatestToast());
         send(activity, verification, new byte[0]);
         waitFor(() -> text(verification, R.id.tvVerificationStatus).equals("Паспорт не подтверждён"));
         JsonObject client = TestApp.server.state().getAsJsonArray("users").get(1).getAsJsonObject();
@@ -266,6 +279,62 @@ public class GoodsTest {
         assertEquals(4, client.getAsJsonObject("passport").getAsJsonObject("image").get("size").getAsInt());
         verification.requireView().findViewById(R.id.btnProceed).performClick();
         assertEquals(12000f, ((PrePaymentFragment) screen(activity)).getPrePaymentData().getPrice(), 0f);
+    }
+
+    /** The device's MediaStore as the screen asks it: the file of a picture by its id (null: a picture with no file). */
+    public static class Pictures extends ContentProvider {
+        final Map<String, String> files = new HashMap<>();
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor rows = new MatrixCursor(projection);
+            if (files.containsKey(args[0])) {
+                rows.addRow(new Object[]{files.get(args[0])});
+            }
+            return rows;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    /** The gallery's pick of the picture. */
+    private static void pick(BottomNavigationBarActivity activity, Fragment screen, Uri picture) {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        screen.requireView().findViewById(R.id.flPassportPhotoAreaPlaceholder).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvGallery).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(picture));
+    }
+
+    /**
+     * The passport from the gallery: a picture with no file (one kept in a cloud) gives no photo; a picture by its
+     * media address (not a document's) gives its file, which is sent and passes.
+     */
+    @Test
+    public void passportPickedInTheGalleryIsSent() throws Exception {
+        BottomNavigationBarActivity activity = (BottomNavigationBarActivity) TestScreen.launch();
+        buyMembership(activity, "79037654321");
+        waitFor(() -> screen(activity) instanceof VerificationPassportFragment);
+        Fragment verification = screen(activity);
+        Pictures pictures = new Pictures();
+        ShadowContentResolver.registerProviderInternal("media", pictures);
+        pictures.files.put("6", null);
+        pick(activity, verification, DocumentsContract.buildDocumentUri("com.android.providers.media.documents", "image:6"));
+        verification.requireView().findViewById(R.id.btnProceed).performClick();
+        assertEquals(activity.getString(R.string.verification_passport_select_photo_same_passport),
+                ShadowToast.getTextOfLatestToast());
+
+        File file = new File(activity.getCacheDir(), "passport.jpg");
+        Files.write(file.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        pictures.files.put("5", file.getPath());
+        pick(activity, verification, Uri.parse("content://media/external/images/media/5"));
+        ((EditText) verification.requireView().findViewById(R.id.etPassportAddress)).setText("Москва, ул. Тверская, 1");
+        verification.requireView().findViewById(R.id.btnProceed).performClick();
+        waitFor(() -> text(verification, R.id.tvVerificationStatus).equals("Паспорт подтверждён"));
+        JsonObject client = TestApp.server.state().getAsJsonArray("users").get(1).getAsJsonObject();
+        assertEquals(4, client.getAsJsonObject("passport").getAsJsonObject("image").get("size").getAsInt());
     }
 
     /** A client the stand-in has checked goes from buy straight to the pre-payment. */

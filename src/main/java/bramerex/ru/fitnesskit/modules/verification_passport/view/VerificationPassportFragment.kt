@@ -1,6 +1,7 @@
 package bramerex.ru.fitnesskit.modules.verification_passport.view
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.database.Cursor
@@ -55,6 +56,7 @@ class VerificationPassportFragment : BaseFragment<VerificationPassportPresenter>
     }
 
     private var currentPhotoPath: String = ""
+    private var capturedPhotoPath: String = ""
 
     private var isNeedToTryAgain = false
     private var passportVerified = false
@@ -151,10 +153,13 @@ class VerificationPassportFragment : BaseFragment<VerificationPassportPresenter>
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 7) {
-            // Both a cancelled gallery pick (data null) and a camera result (request 6) skip the
-            // lookup; for the camera, currentPhotoPath was already set when the temp file was
-            // created, so a cancelled capture still leaves that path in place.
+            // A cancelled gallery pick (data null) skips the lookup.
             fetchGalleryImageFilePath(data?.data)
+        }
+        // The camera's file becomes the photo only once a picture is taken; a cancelled capture
+        // leaves the earlier photo selected.
+        if (requestCode == 6 && resultCode == Activity.RESULT_OK) {
+            currentPhotoPath = capturedPhotoPath
         }
         // Runs for every request code and result code, including cancellations, so the button text
         // becomes the "send" label even when no photo was chosen.
@@ -174,9 +179,11 @@ class VerificationPassportFragment : BaseFragment<VerificationPassportPresenter>
 
     private fun fetchGalleryImageFilePath(data: Uri?) {
         data?.let {
-            val wholeID: String = DocumentsContract.getDocumentId(it)
-            // Split at colon, use second item in the array
-            val id: String = wholeID.split((":").toRegex()).toTypedArray()[1]
+            // A media Uri (not a document) ends with the image's id itself
+            val wholeID: String = if (DocumentsContract.isDocumentUri(requireContext(), it))
+                DocumentsContract.getDocumentId(it) else it.lastPathSegment.orEmpty()
+            // Split at colon, use the last item in the array (the whole id when it has no colon)
+            val id: String = wholeID.split((":").toRegex()).toTypedArray().last()
             // Asks MediaStore for the file-system path of the picked image, because savePassport
             // and Glide both get a path string rather than the content Uri.
             val column = arrayOf(MediaStore.Images.Media.DATA)
@@ -189,9 +196,8 @@ class VerificationPassportFragment : BaseFragment<VerificationPassportPresenter>
             cursor?.let {
                 val columnIndex = it.getColumnIndex(column[0])
                 if (it.moveToFirst()) {
-                    // This column can be null, and assigning null to the non-null String property
-                    // throws here.
-                    currentPhotoPath = it.getString(columnIndex)
+                    // A null column (a picture with no file) also leaves the earlier photo.
+                    currentPhotoPath = it.getString(columnIndex) ?: currentPhotoPath
                 }
             }
             cursor?.close()
@@ -203,8 +209,8 @@ class VerificationPassportFragment : BaseFragment<VerificationPassportPresenter>
         if (takePictureIntent.resolveActivity(requireActivity().packageManager) != null) {
             var photoFile: File? = null
             try {
-                // Creating the file also sets currentPhotoPath, before the camera returns
-                // anything.
+                // Creating the file sets capturedPhotoPath, which onActivityResult takes once
+                // the camera returns a picture.
                 photoFile = createImageFile()
             } catch (ex: IOException) {
             }
@@ -229,7 +235,7 @@ class VerificationPassportFragment : BaseFragment<VerificationPassportPresenter>
                 ".jpg",
                 storageDir
         ).apply {
-            currentPhotoPath = absolutePath
+            capturedPhotoPath = absolutePath
         }
     }
 
