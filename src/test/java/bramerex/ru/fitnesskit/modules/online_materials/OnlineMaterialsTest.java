@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -17,16 +20,20 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import bramerex.ru.fitnesskit.R;
 import bramerex.ru.fitnesskit.TestApp;
 import bramerex.ru.fitnesskit.TestScreen;
 import bramerex.ru.fitnesskit.TestSession;
+import bramerex.ru.fitnesskit.app.MainActivity;
 import bramerex.ru.fitnesskit.app.menu.view.BottomNavigationBarActivity;
 import bramerex.ru.fitnesskit.modules.online_materials.view.OnlineMaterialsFragment;
 import bramerex.ru.fitnesskit.modules.web_view_screen.view.WebViewScreenFragment;
@@ -52,10 +59,14 @@ public class OnlineMaterialsTest {
         return titles;
     }
 
-    /** Categories of the club → its materials → a file opens in the app, a link outside it. */
+    /**
+     * Categories of the club → its materials → a file opens in the app, a link outside it; when the device turns, a
+     * link in the file's page still opens in the app.
+     */
     @Test
     public void categoriesThenMaterialsThenOneOpens() throws Exception {
-        BottomNavigationBarActivity activity = (BottomNavigationBarActivity) TestScreen.launch();
+        ActivityController<? extends MainActivity> controller = TestScreen.launchController();
+        BottomNavigationBarActivity activity = (BottomNavigationBarActivity) controller.get();
         TestSession.logIn("79161234567");
         TestScreen.openMenuItem(activity, 19);
         RecyclerView categories = screen(activity).requireView().findViewById(R.id.rvOnlineMaterialCategories);
@@ -79,6 +90,20 @@ public class OnlineMaterialsTest {
         assertTrue(file instanceof WebViewScreenFragment);
         assertEquals(TestApp.server.state().getAsJsonArray("online_materials").get(0).getAsJsonObject()
                 .get("file_url").getAsString(), file.requireArguments().getString("WEB_VIEW_LINK"));
+
+        controller.recreate();
+        BottomNavigationBarActivity turned = (BottomNavigationBarActivity) controller.get();
+        WebView web = screen(turned).requireView().findViewById(R.id.singleWebView);
+        Uri link = Uri.parse(TestApp.server.url() + "materials/next");
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, new WebResourceRequest() {
+            @Override public Uri getUrl() { return link; }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return true; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        }));
+        assertEquals(link.toString(), screen(turned).requireArguments().getString("WEB_VIEW_LINK"));
     }
 
     /** Without an answer from the server the screen says there are no categories. */

@@ -35,7 +35,7 @@ open class WebViewScreenFragment<T : Any> : BaseFragment<T>(), WebViewScreenView
     }
 
     /**
-     * Saving WebView state lets initViewsKotlin restore the page rather than load it again.
+     * Saving WebView state lets initViewsKotlin restore its history before the link loads again.
      */
     open override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
@@ -100,7 +100,8 @@ open class WebViewScreenFragment<T : Any> : BaseFragment<T>(), WebViewScreenView
             builtInZoomControls = true
         }
         // A fresh screen starts with cleared cache and history; after recreation the saved WebView
-        // state is restored instead of reloading.
+        // state is restored, and the link is loaded again with the screen's client (its links,
+        // progress and retries).
         if (savedInstanceState == null) {
             singleWebView.clearCache(true)
             singleWebView.clearHistory()
@@ -108,6 +109,7 @@ open class WebViewScreenFragment<T : Any> : BaseFragment<T>(), WebViewScreenView
             loadFile(arguments?.getString(WEB_VIEW_LINK).orEmpty())
         } else {
             singleWebView?.restoreState(savedInstanceState)
+            loadFile(getUrl())
         }
     }
 
