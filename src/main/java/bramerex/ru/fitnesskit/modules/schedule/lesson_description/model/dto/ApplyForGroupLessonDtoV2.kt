@@ -11,5 +11,5 @@ data class ApplyForGroupLessonDtoV2(
         @SerializedName("service_abon_amount")
         val serviceAbonAmount: String,
         @SerializedName("club_id")
-        val clubId: Boolean
+        val clubId: Int
 )

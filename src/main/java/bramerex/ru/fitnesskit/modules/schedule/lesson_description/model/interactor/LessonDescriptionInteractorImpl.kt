@@ -35,7 +35,7 @@ class LessonDescriptionInteractorImpl(db: DB,
 
     override fun subscribe(lesson: TimeTableLessonData) {
         val applyDto = ApplyForGroupLessonDtoV2(lesson.appointmentId, lesson.serviceId, serviceAbonAmount = lesson.serviceId,
-                                                clubId = lesson.pay)
+                                                clubId = db.selectedClub.club.id)
         // Each request runs on a new thread, and its results come back on the Android main thread
         // because interactorOutput is called from there.
         ServiceFactory.getLessonDescriptionApiService().applyForGroupLesson_v2(applyDto)
