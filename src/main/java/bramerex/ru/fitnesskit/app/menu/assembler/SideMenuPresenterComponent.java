@@ -4,6 +4,7 @@ import bramerex.ru.fitnesskit.app.menu.presenter.SideMenuPresenter;
 import bramerex.ru.fitnesskit.app.menu.view.BottomNavigationBar;
 import bramerex.ru.fitnesskit.app.menu.view.SideMenu;
 
+@SideMenuPresenterScope
 @dagger.Component(dependencies = SideMenuInteractorComponent.class, modules = SideMenuPresenterModule.class)
 public interface SideMenuPresenterComponent {
 
