@@ -5,8 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.webkit.WebResourceRequest;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
@@ -18,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.Collections;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import bramerex.ru.fitnesskit.app.LauncherActivity;
@@ -61,6 +65,18 @@ public final class TestScreen {
         Bundle saved = new Bundle();
         controller.pause().stop().saveInstanceState(saved).destroy();
         return Robolectric.buildActivity((Class<T>) controller.get().getClass(), controller.get().getIntent()).setup(saved);
+    }
+
+    /** The web view's request for a page of the main frame: a redirect, or else a tap on a link. */
+    public static WebResourceRequest pageRequest(Uri url, boolean redirect) {
+        return new WebResourceRequest() {
+            @Override public Uri getUrl() { return url; }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return redirect; }
+            @Override public boolean hasGesture() { return !redirect; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
     }
 
     /** Taps the tab of this menu type. */

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -25,9 +24,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 
 import bramerex.ru.fitnesskit.R;
 import bramerex.ru.fitnesskit.TestApp;
@@ -95,14 +92,7 @@ public class OnlineMaterialsTest {
         BottomNavigationBarActivity turned = (BottomNavigationBarActivity) controller.get();
         WebView web = screen(turned).requireView().findViewById(R.id.singleWebView);
         Uri link = Uri.parse(TestApp.server.url() + "materials/next");
-        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, new WebResourceRequest() {
-            @Override public Uri getUrl() { return link; }
-            @Override public boolean isForMainFrame() { return true; }
-            @Override public boolean isRedirect() { return false; }
-            @Override public boolean hasGesture() { return true; }
-            @Override public String getMethod() { return "GET"; }
-            @Override public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
-        }));
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, TestScreen.pageRequest(link, false)));
         assertEquals(link.toString(), screen(turned).requireArguments().getString("WEB_VIEW_LINK"));
     }
 

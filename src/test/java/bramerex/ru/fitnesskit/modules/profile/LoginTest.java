@@ -20,11 +20,8 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.JsonObject;
 
 import android.net.Uri;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
-import java.util.Collections;
-import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -283,14 +280,7 @@ public class LoginTest {
         Uri next = Uri.parse(browser.newCall(new Request.Builder().url(form.group(1))
                 .post(new FormBody.Builder().add(form.group(2), "+7 916 123-45-67").build()).build())
                 .execute().header("Location"));
-        boolean caught = shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, new WebResourceRequest() {
-            @Override public Uri getUrl() { return next; }
-            @Override public boolean isForMainFrame() { return true; }
-            @Override public boolean isRedirect() { return true; }
-            @Override public boolean hasGesture() { return false; }
-            @Override public String getMethod() { return "GET"; }
-            @Override public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
-        });
+        boolean caught = shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, TestScreen.pageRequest(next, true));
         settle();
         assertTrue(caught);
         assertTrue(User.getInstance().isAuthenticated());
